@@ -1,0 +1,22 @@
+package com.dralatia.ultimatedemo;
+
+import android.view.View;
+
+class ChickenClickListener implements View.OnClickListener {
+    final MainAdFragment fragment;
+
+    ChickenClickListener(MainAdFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void onClick(View view){
+        ChickenItemsFragment fragment2= new ChickenItemsFragment();
+
+        fragment.getFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container_main, fragment2)
+                .addToBackStack("Demo Butcher Shop")
+                .commit();
+
+
+    }
+}

@@ -1,0 +1,17 @@
+package com.dralatia.ultimatedemo;
+
+import javax.mail.Authenticator;
+import javax.mail.PasswordAuthentication;
+
+class LoginMailAuthenticator extends Authenticator {
+    final LogInActivity activity;
+
+    LoginMailAuthenticator(LogInActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    protected PasswordAuthentication getPasswordAuthentication() {
+        return new PasswordAuthentication("sender@mail.example", "YOUR_MAIL_PASSWORD");
+
+    }
+}

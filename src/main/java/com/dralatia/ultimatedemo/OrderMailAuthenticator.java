@@ -1,0 +1,17 @@
+package com.dralatia.ultimatedemo;
+
+import javax.mail.Authenticator;
+import javax.mail.PasswordAuthentication;
+
+class OrderMailAuthenticator extends Authenticator {
+    final HistoryOrder order;
+
+    OrderMailAuthenticator(HistoryOrder order) {
+        this.order = order;
+    }
+    @Override
+    protected PasswordAuthentication getPasswordAuthentication() {
+        return new PasswordAuthentication("sender@mail.example", "YOUR_MAIL_PASSWORD");
+
+    }
+}

@@ -1,0 +1,4 @@
+package com.dralatia.ultimatedemo;
+
+public final class ResourceHolder {
+}

@@ -1,0 +1,30 @@
+package com.dralatia.ultimatedemo;
+
+import javax.mail.Message;
+import javax.mail.MessagingException;
+import javax.mail.Transport;
+
+/**
+ * Sends a prepared message on a background thread. A send failure is only printed, and the caller
+ * is never told.
+ */
+class SendMailRunnable
+implements Runnable {
+
+    final Message message;
+    final CheckoutFragment fragment;
+    SendMailRunnable(CheckoutFragment checkoutfragment, Message message1) {
+        super();
+        fragment = checkoutfragment;
+        message = message1;
+    }
+    @Override
+    public void run() {
+        try {
+            Transport.send(message);
+        } catch (MessagingException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

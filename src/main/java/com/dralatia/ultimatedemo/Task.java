@@ -1,0 +1,7 @@
+package com.dralatia.ultimatedemo;
+
+public interface Task {
+
+    void execute();
+
+}

@@ -1,0 +1,6 @@
+package com.dralatia.ultimatedemo;
+
+public enum TrackerScope {
+    APP_TRACKER,
+
+}

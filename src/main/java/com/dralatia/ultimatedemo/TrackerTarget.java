@@ -1,0 +1,6 @@
+package com.dralatia.ultimatedemo;
+
+public enum TrackerTarget {
+    APP_TRACKER,
+
+}

@@ -1,0 +1,108 @@
+package com.dralatia.ultimatedemo.adapters;
+
+import android.database.Cursor;
+import android.support.v7.app.AlertDialog;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.dralatia.ultimatedemo.CheckoutA;
+import com.dralatia.ultimatedemo.CheckoutFragment;
+import com.dralatia.ultimatedemo.R;
+import com.dralatia.ultimatedemo.data.AppUtils.CartDatabase;
+
+/**
+ * Removes one unit of a cart item. At quantity 1 it asks before deleting, so a decrease never
+ * stores zero.
+ */
+class DecreaseClickListener implements View.OnClickListener {
+   
+    final ItemViewHolder holder;
+    final CheckoutAdapter adapter;
+
+    DecreaseClickListener(CheckoutAdapter adapter, ItemViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        // adapter.itemId belongs to the last bound row, which is not necessarily the clicked one.
+        Log.e("edu cat", adapter.itemId + adapter.categoryCode);
+        String productId, productQuantiy, productName;
+        int productRate, newQuantity, productTotal, previousQuantity, oldRate;
+        Cursor cursor;
+
+
+        productId = holder.categoryId.getText().toString();
+        productQuantiy = holder.quantity.getText().toString();
+        productName = holder.itemName.getText().toString();
+        productRate = Integer.parseInt(holder.perRate.getText().toString());
+        Log.e("edu idwdec", productId + productQuantiy);
+        cursor = CartDatabase.getCartItem(productId, productQuantiy);
+
+        if (cursor != null && cursor.moveToFirst()) {
+            cursor.moveToFirst();
+
+            previousQuantity = cursor.getInt(cursor.getColumnIndex("prd_quantity"));
+            oldRate = cursor.getInt(cursor.getColumnIndex("prd_rate"));
+            if (previousQuantity == 1) {
+                // last unit: ask before removing the item
+                final AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context, R.style.AppCompatAlertDialogStyle);
+                builder.a("Do you Really Want To Delete this Item");
+                // The quantity text goes in as the second key, the same one getCartItem used to
+                // find the row.
+                builder.a("OK", new DeleteConfirmListener(this, productId, productQuantiy));
+                builder.b("Cancel", null);
+                builder.c();
+            } else {
+                newQuantity = (previousQuantity - 1);
+                // Stored rate 120 with quantity going 3 to 2 gives a total of 240.
+                productTotal = oldRate * newQuantity;
+
+                // Same category rule as IncreaseClickListener; keep the two in step.
+                switch (productId) {
+                    case "101":
+                    case "102":
+                    case "103":
+                    case "104":
+                    case "105":
+                    case "106":
+                    case "107":
+                    case "108":
+                        adapter.category = "Chicken";
+                        break;
+                    case "301":
+                        adapter.category = "Egg";
+                        break;
+                    default:
+                        adapter.category = "Fish";
+                        break;
+
+                }
+                CartDatabase.updateCartItem(adapter.category, productId, productName, productRate, newQuantity, productTotal, productQuantiy);
+                Toast.makeText(adapter.context, "Added to Cart", Toast.LENGTH_SHORT).show();
+                Log.e("edu cat", "" + adapter.category);
+                Log.e("edu id", "" + productId);
+                Log.e("edu name", "" + productName);
+                Log.e("edu rate", "" + productRate);
+                Log.e("edu qty", "" + newQuantity);
+                Log.e("edu total", "" + productTotal);
+                Log.e("edu weight", "" + productQuantiy);
+
+
+                adapter.notifyDataSetChanged();
+                ((CheckoutA) adapter.context).loadFragment(new CheckoutFragment());
+
+            }
+
+
+        } else
+            Toast.makeText(adapter.context, "No Item Found", Toast.LENGTH_SHORT).show();
+
+        // Runs on every path, including right after the dialog is shown and before the user
+        // answers it.
+        adapter.notifyDataSetChanged();
+    }
+}
