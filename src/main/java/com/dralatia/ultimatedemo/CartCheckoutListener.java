@@ -16,8 +16,8 @@ class CartCheckoutListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        AppUtils.dao.open();
-        Cursor c=AppUtils.dao.getCartItems();
+        AppUtils.dao.openDatabase();
+        Cursor c=AppUtils.dao.getAllCartItems();
 
         if(c != null && c.moveToFirst()){
 

@@ -19,7 +19,7 @@ import com.dralatia.ultimatedemo.data.AppUtils;
  * Checkout screen that swaps CheckoutFragment and DeliveryFragment in one container. Back goes
  * from Delivery to Checkout, and from Checkout to the main screen.
  */
-public class CheckoutA extends android.support.v7.app.al {
+public class CheckoutA extends android.support.v7.app.AppCompatActivity {
     Context context;
     RecyclerView recyclerView;
     public static TextView counterView;
@@ -87,7 +87,6 @@ public class CheckoutA extends android.support.v7.app.al {
             }
         }
 
-        invalidateOptionsMenu();
         MainActivity.badgeView.setOnClickListener(new CheckoutClickListener(this));
 
         return super.onCreateOptionsMenu(menu);

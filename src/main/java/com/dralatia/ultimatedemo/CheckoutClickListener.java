@@ -17,7 +17,7 @@ class CheckoutClickListener implements  View.OnClickListener  {
     @Override
     public void onClick(View view) {
 
-        activity.openFragment(new CheckoutFragment());
+        activity.replaceFragment(new CheckoutFragment());
 
 
     }

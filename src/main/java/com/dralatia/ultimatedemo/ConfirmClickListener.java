@@ -21,7 +21,7 @@ class ConfirmClickListener implements  View.OnClickListener
         // Reads the total back from the label. Only amounts above 400 proceed, so exactly 400 is
         // refused. Non-numeric text throws here, and the host activity must be CheckoutA.
         if(Integer.parseInt(fragment.amountText.getText().toString().trim())>400)
-            ((CheckoutA)fragment.context).openFragment(new DeliveryFragment());
+            ((CheckoutA)fragment.context).replaceFragment(new DeliveryFragment());
         else
         {
             Toast.makeText(fragment.context, "Delivery should be above 400 ", Toast.LENGTH_SHORT).show();

@@ -116,8 +116,8 @@ public class DeliveryFragment extends Fragment
         Properties props = new Properties();
         props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.starttls.enable", "true");
-        props.put("mail.smtp.host", "secure.emailsrvr.com");
-        props.put("mail.smtp.port", "587");
+        props.put("mail.smtp.host", System.getProperty("mail.smtp.host", "secure.emailsrvr.com"));
+        props.put("mail.smtp.port", System.getProperty("mail.smtp.port", "587"));
         Session session = Session.getInstance(props,
                 new DeliveryMailAuthenticator(this));
         return session;

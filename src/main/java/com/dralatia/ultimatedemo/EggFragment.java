@@ -51,7 +51,7 @@ public class EggFragment extends Fragment {
 
         // The 2 here must equal the column count of the GridLayoutManager below, or the spacing
         // math puts items in the wrong columns.
-        recyclerView.a(new GridSpacingItemDecoration(2, 20, true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
         // Static field, so every new instance of this fragment replaces the manager held here.
         layoutManager = new GridLayoutManager(context, 2);
         recyclerView.setLayoutManager(layoutManager);

@@ -151,7 +151,7 @@ public class FishFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.pro_list_rv);
 
         // Span count 2 here must match the 2 columns set on the next line; change both together.
-        recyclerView.a(new GridSpacingItemDecoration(2, 20, true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
         // Static field shared with every FishFragment instance; the newest one wins.
         layoutManager = new GridLayoutManager(context, 2);
         recyclerView.setLayoutManager(layoutManager);

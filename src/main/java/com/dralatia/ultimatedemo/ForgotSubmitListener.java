@@ -23,8 +23,8 @@ class ForgotSubmitListener implements View.OnClickListener {
     public void onClick(View view){
         String mob=mobileField.getText().toString();
 
-        if(!AppUtils.dao.isNotRegistered(mob)) {
-            Cursor c = AppUtils.dao.getUserByMobile(mob);
+        if(!AppUtils.dao.isPhoneAvailable(mob)) {
+            Cursor c = AppUtils.dao.getLoginByPhone(mob);
             Log.e("dev", "" + c.getCount());
             if (c != null && c.moveToFirst()) {
                 c.moveToFirst();
@@ -34,7 +34,7 @@ class ForgotSubmitListener implements View.OnClickListener {
                 String message = " Hi " + userName + " Your Password is : " + phone;
                 Log.e("dev", userName + emailId);
                 if(parent.activity.isNetworkAvailable(parent.activity.context)) {
-                    parent.activity.sendMail("recipient@mail.example",
+                    parent.activity.sendEmail("recipient@mail.example",
                             "Password", ""+message);
                     dialog.dismiss();
                 }

@@ -32,7 +32,7 @@ import javax.mail.internet.MimeMessage;
  * Order history screen. It reads products by status for customerId, lists them in one column and
  * lets the user clear them.
  */
-public class HistoryOrder extends android.support.v7.app.al {
+public class HistoryOrder extends android.support.v7.app.AppCompatActivity {
     Context context;
     RecyclerView recyclerView;
     public static LinearLayoutManager layoutManager;
@@ -146,7 +146,7 @@ public class HistoryOrder extends android.support.v7.app.al {
             adapter = new CheckHistoryAdapter(context, categoryNames, productIds, productNames, quantities, rates, totals
                     , orderIds);
             recyclerView.setAdapter(adapter);
-            adapter.f();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -172,7 +172,7 @@ public class HistoryOrder extends android.support.v7.app.al {
 
         // Listing RecyclerView Grid
         recyclerView = (RecyclerView) findViewById(R.id.pro_list_rv);
-        recyclerView.a(new GridSpacingItemDecoration(1, 20, true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, 20, true));
         // recyclerView must be assigned before this call, because loadOrders sets the layout
         // manager and adapter on it.
         loadOrders();

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Fixed list of location names shown through LocationAdapter. This screen uses no database.
  */
-public class Locations extends android.support.v7.app.al {
+public class Locations extends android.support.v7.app.AppCompatActivity {
     Context context;
     RecyclerView recyclerView;
     public static LinearLayoutManager layoutManager;
@@ -80,7 +80,7 @@ public class Locations extends android.support.v7.app.al {
 
         // Listing RecyclerView Grid
         recyclerView = (RecyclerView) findViewById(R.id.pro_list_rv);
-        recyclerView.a(new GridSpacingItemDecoration(2, 20, true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
 
         // Setting RecyclerView layout to 1
         layoutManager = new GridLayoutManager(context, 1);
@@ -90,6 +90,6 @@ public class Locations extends android.support.v7.app.al {
         // Setting RecyclerView Adapter
         adapter = new LocationAdapter(context, locationNames);
         recyclerView.setAdapter(adapter);
-        adapter.f();
+        adapter.notifyDataSetChanged();
     }
 }

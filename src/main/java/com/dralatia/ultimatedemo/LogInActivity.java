@@ -26,7 +26,7 @@ import javax.mail.internet.MimeMessage;
 /**
  * Login screen. It jumps straight to MainActivity when preferences record an earlier login.
  */
-public class LogInActivity extends android.support.v7.app.al {
+public class LogInActivity extends android.support.v7.app.AppCompatActivity {
     EditText emailInput, passwordInput;
     Context context;
     /**
@@ -51,8 +51,8 @@ public class LogInActivity extends android.support.v7.app.al {
         Properties props = new Properties();
         props.put("mail.smtp.auth", "true");
         props.put("mail.smtp.starttls.enable", "true");
-        props.put("mail.smtp.host", "secure.emailsrvr.com");
-        props.put("mail.smtp.port", "587");
+        props.put("mail.smtp.host", System.getProperty("mail.smtp.host", "secure.emailsrvr.com"));
+        props.put("mail.smtp.port", System.getProperty("mail.smtp.port", "587"));
         // LoginMailAuthenticator supplies the credentials for authenticated SMTP on port 587 with
         // STARTTLS.
         Session session = Session.getInstance(props, new LoginMailAuthenticator(this));

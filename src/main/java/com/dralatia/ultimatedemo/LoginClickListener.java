@@ -17,23 +17,23 @@ class LoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view){
 
-        activity.email = activity.emailInput.getText().toString();
-        activity.password = activity.passwordInput.getText().toString();
+        activity.mailName = activity.emailInput.getText().toString();
+        activity.mailPassword = activity.passwordInput.getText().toString();
 
-        if(activity.email.equals("a")&&
-                activity.password.equals("a")) {
+        if(activity.mailName.equals("a")&&
+                activity.mailPassword.equals("a")) {
 
             Intent i = new Intent(activity.context, MainAdmin.class);
             activity.context.startActivity(i);
             activity.finish();
 
         }
-        if(activity.email.length()<=0&&activity.password.length()<=0){
+        if(activity.mailName.length()<=0&&activity.mailPassword.length()<=0){
             Toast.makeText(activity.context,
                     "Fill Details", Toast.LENGTH_SHORT).show();
         }
         else{
-            Cursor c=AppUtils.dao.getUser();
+            Cursor c=AppUtils.dao.getAllLogins();
 
             Log.e("devLogin",""+c.getCount());
             if( c != null && c.moveToFirst() ) {
@@ -41,8 +41,8 @@ class LoginClickListener implements View.OnClickListener {
                 String email=c.getString(c.getColumnIndex("emailId"));
                 String password=c.getString(c.getColumnIndex("addPhone"));
                 Log.e("devlogin",""+email);
-                if (activity.email.equals(email)&&
-                        activity.password.equals(password)) {
+                if (activity.mailName.equals(email)&&
+                        activity.mailPassword.equals(password)) {
                     AppUtils.dao.updateLogin
                             (email,
                                     password,"1");

@@ -38,7 +38,7 @@ import java.util.Timer;
  * Home screen with toolbar, navigation drawer, tabbed pager, auto-advancing image slider, cart
  * badge and push setup.
  */
-public class MainActivity extends android.support.v7.app.al implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     ViewPager viewPager;
     /**
@@ -80,9 +80,9 @@ public class MainActivity extends android.support.v7.app.al implements Navigatio
 
     private void setupToolbar() {
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        b().a("Prime Cuts Market");
-        b().c(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Prime Cuts Market");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void setupSlider() {
@@ -134,13 +134,13 @@ public class MainActivity extends android.support.v7.app.al implements Navigatio
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
-        toggle.a();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         navigationView.setItemIconTintList(null);
         setupCollapsingToolbar();
-        navigationView.c(0);
+        navigationView.getHeaderView(0);
         viewPager.setAdapter(new MainPagerAdapter(
                 this, getSupportFragmentManager()));
 
@@ -193,7 +193,6 @@ public class MainActivity extends android.support.v7.app.al implements Navigatio
             }
         }
 
-        invalidateOptionsMenu();
         actionView.setOnClickListener(new CheckoutButtonListener(this));
 
         return super.onCreateOptionsMenu(menu);

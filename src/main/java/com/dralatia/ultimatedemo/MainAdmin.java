@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Hosts MainAdFragment in fragment_container_main.
  */
-public class MainAdmin extends android.support.v7.app.al {
+public class MainAdmin extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,9 +4,9 @@ import android.view.View;
 
 class OpenFragmentListener implements View.OnClickListener {
 
-    final HomeFragment home;
+    final ChickenItemsFragment home;
 
-    OpenFragmentListener(HomeFragment homefragment) {
+    OpenFragmentListener(ChickenItemsFragment homefragment) {
         super();
         home=homefragment;
     }

@@ -8,9 +8,9 @@ class PageAdvancer implements Runnable {
     }
     @Override
     public void run() {
-        if (MainActivity.currentPage == MainActivity.pageCount) {
-            MainActivity.currentPage = 0;
+        if (MainActivity.slideIndex == MainActivity.slideCount) {
+            MainActivity.slideIndex = 0;
         }
-        activity.carouselPager.setCurrentItem(MainActivity.currentPage++, true);
+        activity.sliderPager.setCurrentItem(MainActivity.slideIndex++, true);
     }
 }

@@ -20,7 +20,7 @@ class PostDataTask extends AsyncTask<Void, Void, String> {
 
     final AddProductFragment fragment;
 
-    String url="http://203.0.113.10/shop/prod.php";
+    String url=System.getProperty("shop.server.url", "http://203.0.113.10/shop/prod.php");
 
 
     PostDataTask(AddProductFragment addproductfragment){

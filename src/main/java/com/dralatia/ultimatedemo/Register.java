@@ -13,7 +13,7 @@ import com.dralatia.ultimatedemo.data.AppUtils;
 /**
  * Registration form. RegisterSubmitListener handles submission.
  */
-public class Register extends android.support.v7.app.al {
+public class Register extends android.support.v7.app.AppCompatActivity {
     Context context;
     EditText nameInput, emailInput, mobileInput, passwordInput, confirmPasswordInput;
     String pendingName, pendingEmail, pendingMobile, pendingPassword, pendingConfirmPassword;

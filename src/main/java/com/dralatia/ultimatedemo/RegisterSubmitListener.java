@@ -23,29 +23,29 @@ class RegisterSubmitListener implements View.OnClickListener {
     public void onClick(View v) {
         // Every field is trimmed before the empty check below, so input made only of spaces counts
         // as empty.
-        register.name = register.nameInput.getText().toString().trim();
-        register.mail = register.mailInput.getText().toString().trim();
-        register.mobile = register.mobileInput.getText().toString().trim();
-        register.password = register.passwordInput.getText().toString().trim();
-        register.confirmPassword = register.confirmPasswordInput.getText().toString().trim();
+        register.pendingName = register.nameInput.getText().toString().trim();
+        register.pendingEmail = register.emailInput.getText().toString().trim();
+        register.pendingMobile = register.mobileInput.getText().toString().trim();
+        register.pendingPassword = register.passwordInput.getText().toString().trim();
+        register.pendingConfirmPassword = register.confirmPasswordInput.getText().toString().trim();
         // All five fields are required. This check runs before the password comparison, so an
         // empty form never reaches the mismatch message.
-        if (register.name.length() <= 0 || register.mail.length() <= 0 || register.mobile.length() <= 0 || register.password.length() <= 0 || register.confirmPassword.length() <= 0) {
+        if (register.pendingName.length() <= 0 || register.pendingEmail.length() <= 0 || register.pendingMobile.length() <= 0 || register.pendingPassword.length() <= 0 || register.pendingConfirmPassword.length() <= 0) {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(register.context, "Fill all the fields", 0).show();
-        } else if (register.password.equals(register.confirmPassword)) {
+        } else if (register.pendingPassword.equals(register.pendingConfirmPassword)) {
             // true when the mobile number is not registered yet
-            if (AppUtils.dao.isMobileAvailable(register.mobile)) {
-                AppUtils.dao.open();
+            if (AppUtils.dao.isPhoneAvailable(register.pendingMobile)) {
+                AppUtils.dao.openDatabase();
                 SharedPreferences.Editor editor = AppUtils.preferences.edit();
-                editor.putString("Name", register.name);
-                editor.putString("Mail", register.mail);
-                editor.putString("Pwd", register.mobile);
+                editor.putString("Name", register.pendingName);
+                editor.putString("Mail", register.pendingEmail);
+                editor.putString("Pwd", register.pendingMobile);
                 editor.putString("Loginn", "Yes");
                 // apply() writes asynchronously and does not report failure.
                 editor.apply();
-                AppUtils.dao.insertUser(register.name, register.mail, register.password, register.mobile, register.address);
-                Log.e("reg_debug", register.name + register.mail);
+                AppUtils.dao.insertLogin(register.pendingName, register.pendingEmail, register.pendingPassword, register.pendingMobile, register.userType);
+                Log.e("reg_debug", register.pendingName + register.pendingEmail);
                 Intent inty = new Intent(register.context, MainActivity.class);
                 // Finishing after the start keeps the registration screen off the back stack.
                 // Pressing back from MainActivity then does not return to the form.

@@ -31,13 +31,13 @@ class ChickenCartClickListener implements View.OnClickListener
         int rate = Integer.parseInt(holder.rateView.getText().toString());
         this.adapter.selectedRate = rate;
         String weight = String.valueOf(holder.weightSpinner.getSelectedItem());
-        AppUtils.CartDatabase.open();
-        if(AppUtils.CartDatabase.itemExists(prod_id,weight))
+        AppUtils.dao.openDatabase();
+        if(AppUtils.dao.isInCart(prod_id,weight))
         {
 
             // Quantity and unit rate come from the first row of this cursor. The total is the
             // stored unit rate times the new quantity, e.g. 220 × 3 = 660.
-            Cursor cursor = AppUtils.CartDatabase.queryCart();
+            Cursor cursor = AppUtils.dao.getCartItem(prod_id, weight);
             if(cursor != null && cursor.moveToFirst())
             {
                 int quantity = cursor.getInt(cursor.getColumnIndex("prd_quantity"));
@@ -46,7 +46,7 @@ class ChickenCartClickListener implements View.OnClickListener
                 int total_amount = unitRate * quantity;
                 // The rate passed is the one now on screen, while the total above uses the stored
                 // unit rate.
-                AppUtils.CartDatabase.updateItem("Chicken", prod_id, item_name, rate, quantity, total_amount, weight);
+                AppUtils.dao.updateCartItem("Chicken", prod_id, item_name, rate, quantity, total_amount, weight);
                 Log.e("edgarupdate", "Chicken" + prod_id + item_name +rate + quantity + total_amount + weight);
                 Toast.makeText(adapter.context, "Added Successfully",Toast.LENGTH_SHORT).show();
 
@@ -59,7 +59,7 @@ class ChickenCartClickListener implements View.OnClickListener
             // for 500 gm of product 101.
             int quantity = 1;
             Log.e("edgaradd",""+adapter.selectedRate);
-            AppUtils.CartDatabase.insertItem("Chicken", prod_id, item_name, rate, quantity, adapter.selectedRate,weight);
+            AppUtils.dao.insertCartItem("Chicken", prod_id, item_name, rate, quantity, adapter.selectedRate,weight);
             Log.e("edgaradd", "Chicken" + prod_id + item_name +rate + quantity + adapter.selectedRate + weight);
             Toast.makeText(adapter.context, "Added Successfully",Toast.LENGTH_SHORT).show();
 

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.dralatia.ultimatedemo.CheckoutA;
 import com.dralatia.ultimatedemo.CheckoutFragment;
 import com.dralatia.ultimatedemo.R;
-import com.dralatia.ultimatedemo.data.AppUtils.CartDatabase;
+import com.dralatia.ultimatedemo.data.AppUtils;
 
 /**
  * Removes one unit of a cart item. At quantity 1 it asks before deleting, so a decrease never
@@ -40,7 +40,7 @@ class DecreaseClickListener implements View.OnClickListener {
         productName = holder.itemName.getText().toString();
         productRate = Integer.parseInt(holder.perRate.getText().toString());
         Log.e("edu idwdec", productId + productQuantiy);
-        cursor = CartDatabase.getCartItem(productId, productQuantiy);
+        cursor = AppUtils.dao.getCartItem(productId, productQuantiy);
 
         if (cursor != null && cursor.moveToFirst()) {
             cursor.moveToFirst();
@@ -50,12 +50,12 @@ class DecreaseClickListener implements View.OnClickListener {
             if (previousQuantity == 1) {
                 // last unit: ask before removing the item
                 final AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context, R.style.AppCompatAlertDialogStyle);
-                builder.a("Do you Really Want To Delete this Item");
+                builder.setMessage("Do you Really Want To Delete this Item");
                 // The quantity text goes in as the second key, the same one getCartItem used to
                 // find the row.
-                builder.a("OK", new DeleteConfirmListener(this, productId, productQuantiy));
-                builder.b("Cancel", null);
-                builder.c();
+                builder.setPositiveButton("OK", new DeleteConfirmListener(this, productId, productQuantiy));
+                builder.setNegativeButton("Cancel", null);
+                builder.show();
             } else {
                 newQuantity = (previousQuantity - 1);
                 // Stored rate 120 with quantity going 3 to 2 gives a total of 240.
@@ -81,7 +81,7 @@ class DecreaseClickListener implements View.OnClickListener {
                         break;
 
                 }
-                CartDatabase.updateCartItem(adapter.category, productId, productName, productRate, newQuantity, productTotal, productQuantiy);
+                AppUtils.dao.updateCartItem(adapter.category, productId, productName, productRate, newQuantity, productTotal, productQuantiy);
                 Toast.makeText(adapter.context, "Added to Cart", Toast.LENGTH_SHORT).show();
                 Log.e("edu cat", "" + adapter.category);
                 Log.e("edu id", "" + productId);
@@ -93,7 +93,7 @@ class DecreaseClickListener implements View.OnClickListener {
 
 
                 adapter.notifyDataSetChanged();
-                ((CheckoutA) adapter.context).loadFragment(new CheckoutFragment());
+                ((CheckoutA) adapter.context).replaceFragment(new CheckoutFragment());
 
             }
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.dralatia.ultimatedemo.CheckoutA;
 import com.dralatia.ultimatedemo.CheckoutFragment;
-import com.dralatia.ultimatedemo.data.AppUtils.CartDatabase;
+import com.dralatia.ultimatedemo.data.AppUtils;
 
 /**
  * Deletes the cart row after the user confirms. Despite the name, productName holds the quantity
@@ -25,12 +25,12 @@ class DeleteConfirmListener implements android.content.DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        CartDatabase.open();
-        CartDatabase.deleteCartItem(productId, productName);
+        AppUtils.dao.openDatabase();
+        AppUtils.dao.deleteCartItem(productId, productName);
 
         // Refreshes and reloads the checkout screen the same way the increase path does; the
         // context must be a CheckoutA.
         decreaseListener.adapter.notifyDataSetChanged();
-        ((CheckoutA) decreaseListener.adapter.context).loadFragment(new CheckoutFragment());
+        ((CheckoutA) decreaseListener.adapter.context).replaceFragment(new CheckoutFragment());
     }
 }

@@ -29,19 +29,19 @@ class EggCartClickListener implements View.OnClickListener
         int rate = Integer.parseInt(holder.rateView.getText().toString());
         this.adapter.unusedCount = rate;
         String weight = String.valueOf(holder.weightSpinner.getSelectedItem());
-        AppUtils.CartDatabase.open();
-        if (AppUtils.CartDatabase.itemExists(prod_id, weight)) {
+        AppUtils.dao.openDatabase();
+        if (AppUtils.dao.isInCart(prod_id, weight)) {
 
             // Finds the existing line by id and pack size. The total is the stored unit rate times
             // the new quantity, e.g. 29 × 2 = 58.
-            Cursor cursor = AppUtils.CartDatabase.findItem(prod_id,weight);
+            Cursor cursor = AppUtils.dao.getCartItem(prod_id,weight);
             if (cursor != null && cursor.moveToFirst()) {
                 cursor.moveToFirst();
                 int quantity = cursor.getInt(cursor.getColumnIndex("prd_quantity"));
                 int unitRate = cursor.getInt(cursor.getColumnIndex("prd_rate"));
                 quantity += 1;
                 int total_amount = unitRate * quantity;
-                AppUtils.CartDatabase.updateItem("Egg", prod_id, item_name, rate, quantity, total_amount, weight);
+                AppUtils.dao.updateCartItem("Egg", prod_id, item_name, rate, quantity, total_amount, weight);
                 Log.e("edu cat",""+"Egg");
                 Log.e("edu id",""+prod_id);
                 Log.e("edu name",""+item_name);
@@ -58,11 +58,11 @@ class EggCartClickListener implements View.OnClickListener
                 Log.e("edu weight","eeeeeeeeeeeeeeee");
             }
         } else {
-            AppUtils.CartDatabase.open();
+            AppUtils.dao.openDatabase();
             int quantity = 1;
             // A new line starts at quantity 1, so the total passed equals the unit rate, e.g. 29
             // for 6 pc.
-            AppUtils.CartDatabase.insertItem("Egg", prod_id, item_name, rate, quantity, adapter.unusedCount, weight);
+            AppUtils.dao.insertCartItem("Egg", prod_id, item_name, rate, quantity, adapter.unusedCount, weight);
             Log.e("ed cat",""+"Egg");
             Log.e("ed id",""+prod_id);
             Log.e("ed name",""+item_name);

@@ -72,7 +72,7 @@ public class FishAdapter extends RecyclerView.Adapter {
         // Read back from the view just set, so this always equals pids.get(position).
         String id = holder.pid.getText().toString();
         // These items are sold without a weight choice
-        if(id.equals("201")||id.equals("202")||id.equals("206")||id.equals("207")||id.equals("213")||id.equals("214")||id.equals("215")||id.equals("216")||id.equals("219")||id.equals("220")||id.equals("221")||id.equals("222")||id.equals("223")||id.equals("223")){
+        if(id.equals("201")||id.equals("202")||id.equals("206")||id.equals("207")||id.equals("213")||id.equals("214")||id.equals("215")||id.equals("216")||id.equals("219")||id.equals("220")||id.equals("221")||id.equals("222")||id.equals("223")||id.equals("224")){
             // For these ids the inWeight view stands in for the hidden spinner.
             holder.weightSpinner.setVisibility(View.GONE);
             holder.inWeight.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.dralatia.ultimatedemo.CheckoutA;
 import com.dralatia.ultimatedemo.CheckoutFragment;
-import com.dralatia.ultimatedemo.data.AppUtils.CartDatabase;
+import com.dralatia.ultimatedemo.data.AppUtils;
 
 /**
  * Adds one unit to a cart item. The lookup key comes from the row's displayed id and quantity
@@ -34,7 +34,7 @@ class IncreaseClickListener implements View.OnClickListener {
         productName = holder.itemName.getText().toString();
         // Throws NumberFormatException if the per-rate text is not a plain integer.
         productRate = Integer.parseInt(holder.perRate.getText().toString());
-        cursor = CartDatabase.getCartItem(productId, productQuantiy);
+        cursor = AppUtils.dao.getCartItem(productId, productQuantiy);
 
 
         if (cursor != null && cursor.moveToFirst()) {
@@ -68,7 +68,7 @@ class IncreaseClickListener implements View.OnClickListener {
                     break;
 
             }
-            CartDatabase.updateCartItem(adapter.category, productId, productName, productRate, newQuantity, productTotal, productQuantiy);
+            AppUtils.dao.updateCartItem(adapter.category, productId, productName, productRate, newQuantity, productTotal, productQuantiy);
             Log.e("edu cat", "" + adapter.category);
             Log.e("edu id", "" + productId);
             Log.e("edu name", "" + productName);
@@ -79,7 +79,7 @@ class IncreaseClickListener implements View.OnClickListener {
             // The screen is rebuilt so totals are re-read. adapter.context must be a CheckoutA, or
             // the cast throws ClassCastException.
             adapter.notifyDataSetChanged();
-            ((CheckoutA) adapter.context).loadFragment(new CheckoutFragment());
+            ((CheckoutA) adapter.context).replaceFragment(new CheckoutFragment());
             Toast.makeText(adapter.context, "Added to Cart", Toast.LENGTH_SHORT).show();
         } else {
             Toast.makeText(adapter.context, "No Item Found", Toast.LENGTH_SHORT).show();

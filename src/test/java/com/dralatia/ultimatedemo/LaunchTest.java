@@ -1,0 +1,36 @@
+package com.dralatia.ultimatedemo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @Test
+    public void splashOpensMainActivityAfterItsDelay() {
+        ActivityController<Splash> splash = Robolectric.buildActivity(Splash.class).setup();
+        assertTrue(shadowOf(splash.get()).getNextStartedActivity() == null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Splash.SPLASH_DELAY));
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        assertEquals("Prime Cuts Market", main.getSupportActionBar().getTitle());
+        assertEquals("0", ((TextView) main.findViewById(R.id.counter)).getText().toString());
+    }
+}
