@@ -6,11 +6,8 @@ import static com.dralatia.ultimatedemo.AppFlow.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
@@ -27,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.time.Duration;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,23 +71,16 @@ public class HomeScreenTest {
         assertEquals("2", ((TextView) again.findViewById(R.id.counter)).getText().toString());
     }
 
-    /** Lets the drawer's slide finish: it steps on each draw. */
-    private static void settle(MainActivity main) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        main.getWindow().getDecorView().draw(new Canvas());
-        AppFlow.idle();
-    }
-
     @Test
     public void backClosesTheDrawerFirstThenNeedsTwoPresses() {
         MainActivity main = launch();
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START);
-        settle(main);
+        AppFlow.settle(main);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
 
         main.onBackPressed();
-        settle(main);
+        AppFlow.settle(main);
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertFalse(main.isFinishing());
 
