@@ -22,7 +22,6 @@ import android.widget.EditText;
 import com.dralatia.ultimatedemo.data.AppUtils;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import jakarta.mail.internet.InternetAddress;
 import jakarta.mail.internet.MimeMessage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -156,12 +156,8 @@ public class AccountTest {
 
     @Test
     public void forgotPasswordMailsItToARegisteredNumber() throws Exception {
-        GreenMail smtp = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-        smtp.setUser("sender@mail.example", "sender@mail.example", "YOUR_MAIL_PASSWORD");
-        smtp.start();
+        GreenMail smtp = AppFlow.mailServer("sender@mail.example", "YOUR_MAIL_PASSWORD");
         try {
-            System.setProperty("mail.smtp.host", "127.0.0.1");
-            System.setProperty("mail.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
             loginScreen();
             AppUtils.dao.insertLogin("Asha", "asha@example.com", "s3cret", "9876543210", "1");
 
@@ -170,7 +166,7 @@ public class AccountTest {
             assertTrue(smtp.waitForIncomingEmail(10000, 1));
             MimeMessage mail = smtp.getReceivedMessages()[0];
             assertEquals("Password", mail.getSubject());
-            assertEquals("recipient@mail.example", mail.getAllRecipients()[0].toString().replaceAll(".*<|>", ""));
+            assertEquals("recipient@mail.example", ((InternetAddress) mail.getAllRecipients()[0]).getAddress());
             assertEquals("Hi Asha Your Password is : s3cret", GreenMailUtil.getBody(mail).trim());
         } finally {
             smtp.stop();

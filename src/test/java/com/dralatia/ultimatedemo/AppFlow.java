@@ -10,6 +10,9 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +54,16 @@ final class AppFlow {
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /** A GreenMail SMTP server on 127.0.0.1 with the app's login, and the app's mail settings pointed at it. */
+    static GreenMail mailServer(String login, String password) {
+        GreenMail smtp = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        smtp.setUser(login, login, password);
+        smtp.start();
+        System.setProperty("mail.smtp.host", "127.0.0.1");
+        System.setProperty("mail.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
+        return smtp;
     }
 
     static String toast() {

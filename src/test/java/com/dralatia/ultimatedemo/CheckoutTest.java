@@ -32,13 +32,13 @@ import android.widget.Spinner;
 import com.dralatia.ultimatedemo.data.AppUtils;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.GreenMailUtil;
-import com.icegreen.greenmail.util.ServerSetup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import jakarta.mail.internet.InternetAddress;
 import jakarta.mail.internet.MimeMessage;
 
 @RunWith(RobolectricTestRunner.class)
@@ -156,12 +156,8 @@ public class CheckoutTest {
 
     @Test
     public void orderMarksRowsMailsTheOrderAndClearsTheCart() throws Exception {
-        GreenMail smtp = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
-        smtp.setUser("YOUR_SMTP_USERNAME", "YOUR_SMTP_USERNAME", "YOUR_SMTP_PASSWORD");
-        smtp.start();
+        GreenMail smtp = AppFlow.mailServer("YOUR_SMTP_USERNAME", "YOUR_SMTP_PASSWORD");
         try {
-            System.setProperty("mail.smtp.host", "127.0.0.1");
-            System.setProperty("mail.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
             CheckoutA checkout = deliveryForm();
             View form = shown(checkout).getView();
             type(form, R.id.name, "Asha");
@@ -181,7 +177,7 @@ public class CheckoutTest {
             assertTrue(smtp.waitForIncomingEmail(10000, 1));
             MimeMessage mail = smtp.getReceivedMessages()[0];
             assertEquals("New Order From Asha, Location  : Nandini hotel", mail.getSubject().trim());
-            assertEquals("orders@store.example", mail.getAllRecipients()[0].toString().replaceAll(".*<|>", ""));
+            assertEquals("orders@store.example", ((InternetAddress) mail.getAllRecipients()[0]).getAddress());
             String body = GreenMailUtil.getBody(mail).replace("\r\n", "\n");
             assertTrue(body, body.contains("Product Name :With skin \nProduct Rate : 220\nProduct Quantity :2\nTotal rate :440\nWeight :1 kg"));
             assertTrue(body, body.contains("Product Name :Skin out"));
