@@ -179,8 +179,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
         // Rebound every time the menu is built, so it always refers to the current badge view.
         cartCountView = (TextView) actionView.findViewById(R.id.counter);
 
-        // AppUtils.dao must already be set. In the code shown, LogInActivity and HistoryOrder set
-        // it.
+        // AppUtils.dao must already be set. In the code shown, Splash, LogInActivity and
+        // HistoryOrder set it.
         AppUtils.dao.openDatabase();
         // Update counter
         Cursor update = null;
