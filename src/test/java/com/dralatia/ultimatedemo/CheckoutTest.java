@@ -74,7 +74,7 @@ public class CheckoutTest {
     }
 
     @Test
-    public void cartOpensFromCheckButtonBadgeAndMenuItemOnlyWithItems() {
+    public void cartOpensFromCheckButtonBadgeAndMenuItem() {
         MainActivity empty = launch();
         click(empty, R.id.check);
         assertEquals("No Item Added", toast());
