@@ -95,10 +95,12 @@ public class CheckoutFragment extends Fragment {
     }
     /**
      * Reads every cart row, writes it back through insertProduct with status "1", and fills the
-     * lists. Calling it again appends the same rows again.
+     * lists. The rows that an earlier load left with status "1" are removed first, so the status
+     * "1" rows always match the cart as it stands.
      */
     public void loadCartItems() {
 
+        AppUtils.dao.deleteProductsByStatus("1");
         Cursor mCursor=AppUtils.dao.getAllCartItems();
         Log.e("order","" +mCursor.getCount());
 

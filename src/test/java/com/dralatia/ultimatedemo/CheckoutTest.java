@@ -158,7 +158,14 @@ public class CheckoutTest {
     public void orderMarksRowsMailsTheOrderAndClearsTheCart() throws Exception {
         GreenMail smtp = AppFlow.mailServer("YOUR_SMTP_USERNAME", "YOUR_SMTP_PASSWORD");
         try {
-            CheckoutA checkout = deliveryForm();
+            CheckoutA checkout = openCheckout(homeWithCart());
+            row(((CheckoutFragment) shown(checkout)).recyclerView, 0).findViewById(R.id.increase).performClick();
+            idle();
+            row(((CheckoutFragment) shown(checkout)).recyclerView, 1).findViewById(R.id.decerese).performClick();
+            idle();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            idle();
+            click(checkout, R.id.confirm);
             View form = shown(checkout).getView();
             type(form, R.id.name, "Asha");
             type(form, R.id.add1, "12 Lake Road");
@@ -171,7 +178,7 @@ public class CheckoutTest {
 
             assertEquals("0", AppUtils.dao.getCartCount());
             Cursor ordered = AppUtils.dao.getProductsByStatus("0");
-            assertEquals(2, ordered.getCount());
+            assertEquals(1, ordered.getCount());
             assertEquals(0, AppUtils.dao.getProductsByStatus("1").getCount());
 
             assertTrue(smtp.waitForIncomingEmail(10000, 1));
@@ -179,8 +186,8 @@ public class CheckoutTest {
             assertEquals("New Order From Asha, Location  : Nandini hotel", mail.getSubject().trim());
             assertEquals("orders@store.example", ((InternetAddress) mail.getAllRecipients()[0]).getAddress());
             String body = GreenMailUtil.getBody(mail).replace("\r\n", "\n");
-            assertTrue(body, body.contains("Product Name :With skin \nProduct Rate : 220\nProduct Quantity :2\nTotal rate :440\nWeight :1 kg"));
-            assertTrue(body, body.contains("Product Name :Skin out"));
+            assertTrue(body, body.contains("Product Name :With skin \nProduct Rate : 220\nProduct Quantity :3\nTotal rate :660\nWeight :1 kg"));
+            assertEquals(body, 1, body.split("Product Name :").length - 1);
             assertTrue(body, body.contains("Address to be Delivererd  :\nAsha\n12 Lake Road\n560076\nBengaluru\n9876543210"));
 
             Dialog done = ShadowDialog.getLatestDialog();

@@ -200,6 +200,10 @@ public class DatabaseManager {
         return database.query(DatabaseHelper.TABLE_PRODUCT, PRODUCT_COLUMNS, "prd_status=?", whereArgs(str), null, null, null, null);
     }
 
+    public int deleteProductsByStatus(String str) {
+        return database.delete(DatabaseHelper.TABLE_PRODUCT, "prd_status=?", whereArgs(str));
+    }
+
     /**
      * Returns the row count as text, "0" for an empty cart.
      */
