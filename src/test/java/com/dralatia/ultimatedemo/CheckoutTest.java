@@ -73,6 +73,12 @@ public class CheckoutTest {
         return follow(main, CheckoutA.class);
     }
 
+    /** Presses a button in a cart row of the checkout list as it shows now. */
+    private static void press(CheckoutA checkout, int position, int button) {
+        row(((CheckoutFragment) shown(checkout)).recyclerView, position).findViewById(button).performClick();
+        idle();
+    }
+
     @Test
     public void cartOpensFromCheckButtonBadgeAndMenuItem() {
         MainActivity empty = launch();
@@ -102,18 +108,15 @@ public class CheckoutTest {
         assertEquals(R.drawable.skinout,
                 shadowOf(((ImageView) skinOut.findViewById(R.id.chimag)).getDrawable()).getCreatedFromResId());
 
-        skinOut.findViewById(R.id.increase).performClick();
-        idle();
+        press(checkout, 1, R.id.increase);
         assertEquals("Chicken|Skin out|120|2|240", cartRow("102", "500 gm"));
         assertEquals("680", amount(checkout));
 
-        row(((CheckoutFragment) shown(checkout)).recyclerView, 1).findViewById(R.id.decerese).performClick();
-        idle();
+        press(checkout, 1, R.id.decerese);
         assertEquals("Chicken|Skin out|120|1|120", cartRow("102", "500 gm"));
         assertEquals("560", amount(checkout));
 
-        row(((CheckoutFragment) shown(checkout)).recyclerView, 1).findViewById(R.id.decerese).performClick();
-        idle();
+        press(checkout, 1, R.id.decerese);
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Chicken|Skin out|120|1|120", cartRow("102", "500 gm"));
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -159,10 +162,8 @@ public class CheckoutTest {
         GreenMail smtp = AppFlow.mailServer("YOUR_SMTP_USERNAME", "YOUR_SMTP_PASSWORD");
         try {
             CheckoutA checkout = openCheckout(homeWithCart());
-            row(((CheckoutFragment) shown(checkout)).recyclerView, 0).findViewById(R.id.increase).performClick();
-            idle();
-            row(((CheckoutFragment) shown(checkout)).recyclerView, 1).findViewById(R.id.decerese).performClick();
-            idle();
+            press(checkout, 0, R.id.increase);
+            press(checkout, 1, R.id.decerese);
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             idle();
             click(checkout, R.id.confirm);
