@@ -80,7 +80,8 @@ public class CheckoutA extends android.support.v7.app.AppCompatActivity {
         Cursor update = null;
         try {
             // The counter shows the row count of getAllCartItems. For example, 3 rows gives "3".
-            MainActivity.cartCountView.setText(String.valueOf(AppUtils.dao.getAllCartItems().getCount()));
+            update = AppUtils.dao.getAllCartItems();
+            MainActivity.cartCountView.setText(String.valueOf(update.getCount()));
         } finally {
             if (update != null) {
                 update.close();

@@ -123,8 +123,8 @@ public class DeliveryFragment extends Fragment
         return session;
     }
     /**
-     * The message is built on the caller's thread and sent on a new thread. Errors are only
-     * printed, so the caller carries on either way.
+     * The message is built on the caller's thread and sent on a new thread. Errors while building
+     * are only printed, a failed send shows a toast, and the caller carries on either way.
      */
     public void sendMail(String email, String subject, String messageBody) {
         Session session = createSession();
@@ -160,7 +160,7 @@ public class DeliveryFragment extends Fragment
         getActivity().getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         getActivity().getWindow().setSoftInputMode(
-                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
+                WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING
         );
 
         // The spinner shows the areas array with a one-line dropdown layout.

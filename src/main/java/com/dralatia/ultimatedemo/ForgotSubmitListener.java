@@ -34,7 +34,7 @@ class ForgotSubmitListener implements View.OnClickListener {
                 String message = " Hi " + userName + " Your Password is : " + phone;
                 Log.e("dev", userName + emailId);
                 if(parent.activity.isNetworkAvailable(parent.activity.context)) {
-                    parent.activity.sendEmail("recipient@mail.example",
+                    parent.activity.sendEmail(emailId,
                             "Password", ""+message);
                     dialog.dismiss();
                 }

@@ -66,7 +66,7 @@ public class LogInActivity extends android.support.v7.app.AppCompatActivity {
         try {
             Message message = createMessage(email, subject, messageBody, session);
             // The send runs on its own thread because network I/O is not allowed on the main
-            // thread. Errors are only printed.
+            // thread. A failed send shows a toast.
             new Thread(new LoginMailSender(this, message)).start();
         } catch (AddressException e) {
             e.printStackTrace();

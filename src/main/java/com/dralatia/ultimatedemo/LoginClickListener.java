@@ -20,8 +20,8 @@ class LoginClickListener implements View.OnClickListener {
         activity.mailName = activity.emailInput.getText().toString();
         activity.mailPassword = activity.passwordInput.getText().toString();
 
-        if(activity.mailName.equals("a")&&
-                activity.mailPassword.equals("a")) {
+        if(activity.mailName.equals(System.getProperty("admin.login", "a"))&&
+                activity.mailPassword.equals(System.getProperty("admin.password", "a"))) {
 
             Intent i = new Intent(activity.context, MainAdmin.class);
             activity.context.startActivity(i);
@@ -38,6 +38,10 @@ class LoginClickListener implements View.OnClickListener {
             Log.e("devLogin",""+c.getCount());
             if( c != null && c.moveToFirst() ) {
                 c.moveToFirst();
+                // Stops at the row of the typed e-mail, else at the last row.
+                while (!c.isLast() && !activity.mailName.equals(c.getString(c.getColumnIndex("emailId")))) {
+                    c.moveToNext();
+                }
                 String email=c.getString(c.getColumnIndex("emailId"));
                 String password=c.getString(c.getColumnIndex("addPhone"));
                 Log.e("devlogin",""+email);

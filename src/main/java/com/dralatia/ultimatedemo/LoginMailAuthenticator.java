@@ -11,7 +11,8 @@ class LoginMailAuthenticator extends Authenticator {
     }
     @Override
     protected PasswordAuthentication getPasswordAuthentication() {
-        return new PasswordAuthentication("sender@mail.example", "YOUR_MAIL_PASSWORD");
+        return new PasswordAuthentication(System.getProperty("mail.smtp.user", "sender@mail.example"),
+                System.getProperty("mail.smtp.password", "YOUR_MAIL_PASSWORD"));
 
     }
 }

@@ -1,5 +1,8 @@
 package com.dralatia.ultimatedemo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import javax.mail.Message;
 import javax.mail.MessagingException;
 import javax.mail.Transport;
@@ -20,6 +23,7 @@ class LoginMailSender implements Runnable {
 
         } catch (MessagingException e) {
             e.printStackTrace();
+            new Handler(Looper.getMainLooper()).post(new MailFailureToast(activity, "No Network Connection"));
         }
     }
 }

@@ -18,7 +18,8 @@ class MailAuthenticator extends Authenticator {
 
     @Override
     protected PasswordAuthentication getPasswordAuthentication() {
-        PasswordAuthentication passwordAuthentication = new PasswordAuthentication("YOUR_SMTP_USERNAME", "YOUR_SMTP_PASSWORD");
+        PasswordAuthentication passwordAuthentication = new PasswordAuthentication(System.getProperty("mail.smtp.user", "YOUR_SMTP_USERNAME"),
+                System.getProperty("mail.smtp.password", "YOUR_SMTP_PASSWORD"));
         return passwordAuthentication;
     }
 

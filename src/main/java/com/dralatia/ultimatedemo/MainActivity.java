@@ -67,6 +67,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
     static int slideIndex = 0;
     static int slideCount = 0;
     ViewPager sliderPager;
+    Timer timer;
     Context context;
     SharedPreferences preferences;
     String userName, userMail, userPassword;
@@ -102,7 +103,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
         // tasks run on the timer's own background thread.
         final PageAdvancer runnable = new PageAdvancer(this);
 
-        Timer timer = new Timer();
+        // Cancelled in onDestroy.
+        timer = new Timer();
 
         // The first run comes after 3000 ms, then every 3000 ms after that.
         timer.schedule(new AutoSlideTask(this, handler, runnable), 3000, 3000);
@@ -270,6 +272,12 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
     public void hideTabs() {
         tabLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override

@@ -50,8 +50,10 @@ class OrderNowClickListener implements View.OnClickListener
             {
                 Cursor oCursor=AppUtils.dao.getAllCartItems();
                 Log.e("orderNew","" +oCursor.getCount());
+                oCursor.close();
 
             }
+            mCursor.close();
             // Selects rows with status "1", the ones written by the checkout screen.
             Cursor nCursor=AppUtils.dao.getProductsByStatus(fragment.categoryId);
             Log.e("order",nCursor.getCount()+fragment.categoryId);
@@ -76,8 +78,11 @@ class OrderNowClickListener implements View.OnClickListener
 
                     AppUtils.dao.openDatabase();
 
-                    // Rewrites the row with status "0", so it is no longer selected by status "1".
-                    AppUtils.dao.updateProduct(category,productId,"0",productName,rate1,quantity1,total1,weight);
+                    // With a network, rewrites the row with status "0", so it is no longer
+                    // selected by status "1".
+                    if (fragment.isNetworkAvailable(fragment.context)) {
+                        AppUtils.dao.updateProduct(category,productId,"0",productName,rate1,quantity1,total1,weight);
+                    }
 
                     Log.e("orderReceive",category+productId+productName+rate+quantity+total+weight);
 
@@ -94,9 +99,10 @@ class OrderNowClickListener implements View.OnClickListener
             } else {
                 Toast.makeText(fragment.context, "No Data", Toast.LENGTH_SHORT).show();
             }
+            nCursor.close();
 
-            // Without a network nothing is sent and the cart is kept. Rows already rewritten to
-            // status "0" stay that way.
+            // Without a network nothing is sent, and the cart and its status "1" rows are kept.
+            // The summaries are dropped, so a retry reads the rows again.
             if (fragment.isNetworkAvailable(fragment.context)) {
 
                 // The list's toString wraps the blocks in brackets and separates them with ", ".
@@ -106,7 +112,7 @@ class OrderNowClickListener implements View.OnClickListener
                 String deliveryTo=" New Order From "+fragment.customerName+", Location  : "+fragment.selectedLocation;
 
                 // The send runs on its own thread, so clearing the cart next does not wait for it
-                // to finish or succeed.
+                // to finish or succeed. A failed send is reported by a toast.
                 fragment.sendMail("orders@store.example",deliveryTo,orderDetails+"\n"+customerDetails);
 
 
@@ -123,6 +129,7 @@ class OrderNowClickListener implements View.OnClickListener
                 done.setOnClickListener(new DialogOkClickListener(this,alertDialog));
 
             } else {
+                fragment.orderItems.clear();
                 Toast.makeText(fragment.context, "Check Your Internet Connections", Toast.LENGTH_SHORT).show();
 
             }

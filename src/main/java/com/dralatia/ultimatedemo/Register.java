@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -49,9 +50,9 @@ public class Register extends android.support.v7.app.AppCompatActivity {
 
         // The typeface is set explicitly so this field uses the default font. The transformation
         // masks the typed characters.
+        passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         passwordInput.setTypeface(Typeface.DEFAULT);
         passwordInput.setTransformationMethod(new PasswordTransformationMethod());
-        passwordInput.setInputType(96);
 
         confirmPasswordInput.setTypeface(Typeface.DEFAULT);
         // The confirmation field gets the same font and masking, but no setInputType call.

@@ -14,9 +14,8 @@ class SaveProductClickListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.productName = owner.nameInput.getText().toString();
         owner.rate = owner.rateInput.getText().toString();
-        // The input is rejected only when both fields are empty. If just one is empty, the save
-        // still goes ahead.
-        if (owner.productName.equals("")&& owner.rate.equals("")) {
+        // The input is rejected when either field is empty.
+        if (owner.productName.equals("")|| owner.rate.equals("")) {
             Toast.makeText(owner.context, "Fill the fields", Toast.LENGTH_SHORT).show();
         } else {
             // The task takes no arguments.

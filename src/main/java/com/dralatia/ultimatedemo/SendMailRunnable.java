@@ -1,12 +1,14 @@
 package com.dralatia.ultimatedemo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import javax.mail.Message;
 import javax.mail.MessagingException;
 import javax.mail.Transport;
 
 /**
- * Sends a prepared message on a background thread. A send failure is only printed, and the caller
- * is never told.
+ * Sends a prepared message on a background thread. A send failure is printed and shown in a toast.
  */
 class SendMailRunnable
 implements Runnable {
@@ -24,6 +26,7 @@ implements Runnable {
             Transport.send(message);
         } catch (MessagingException e) {
             e.printStackTrace();
+            new Handler(Looper.getMainLooper()).post(new MailFailureToast(fragment.context, "Check Your Internet Connections"));
         }
     }
 

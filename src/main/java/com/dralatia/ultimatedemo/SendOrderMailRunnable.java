@@ -1,12 +1,14 @@
 package com.dralatia.ultimatedemo;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import javax.mail.Message;
 import javax.mail.MessagingException;
 import javax.mail.Transport;
 
 /**
- * Sends the order message on a background thread. A send failure is only printed, and the caller
- * is never told.
+ * Sends the order message on a background thread. A send failure is printed and shown in a toast.
  */
 class SendOrderMailRunnable
         implements Runnable {
@@ -23,6 +25,7 @@ class SendOrderMailRunnable
             Transport.send(message);
         } catch (MessagingException e) {
             e.printStackTrace();
+            new Handler(Looper.getMainLooper()).post(new MailFailureToast(fragment.context, "Check Your Internet Connections"));
         }
     }
 

@@ -17,6 +17,7 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.support.design.widget.NavigationView;
+import android.text.InputType;
 import android.widget.EditText;
 
 import com.dralatia.ultimatedemo.data.AppUtils;
@@ -84,10 +85,13 @@ public class AccountTest {
 
     @Test
     public void registeredUserIsStoredTakenHomeAndCanLogIn() {
-        Register register = registerScreen();
+        LogInActivity login = loginScreen();
+        click(login, R.id.signup);
+        Register register = follow(login, Register.class);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, register.passwordInput.getInputType());
         fillRegistration(register, "9876543210", "s3cret", "s3cret");
         assertEquals("Saved Successfully", toast());
-        follow(register, MainActivity.class);
+        MainActivity home = follow(register, MainActivity.class);
         assertTrue(register.isFinishing());
 
         Cursor user = AppUtils.dao.getLoginByPhone("9876543210");
@@ -101,14 +105,17 @@ public class AccountTest {
         assertEquals("9876543210", preferences().getString("Pwd", null));
         assertEquals("Yes", preferences().getString("Loginn", null));
 
+        // a product in the cart, then a login on the login screen left behind
+        CatalogueTest.addToCart(AppFlow.row(CatalogueTest.page(home, 0), 0));
+        type(login, R.id.input_email, "asha@example.com");
+        type(login, R.id.input_password, "s3cret");
+        click(login, R.id.btn_login);
+        follow(login, MainActivity.class);
+        assertTrue(login.isFinishing());
+
         LogInActivity skipped = loginScreen();
         assertTrue(skipped.isFinishing());
         follow(skipped, MainActivity.class);
-
-        preferences().edit().putString("Loginn", "No").commit();
-        LogInActivity login = login("asha@example.com", "s3cret");
-        follow(login, MainActivity.class);
-        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -134,8 +141,14 @@ public class AccountTest {
         AppUtils.dao.insertLogin("Asha", "asha@example.com", "s3cret", "9876543210", "1");
         assertNull(shadowOf(login("asha@example.com", "wrong")).getNextStartedActivity());
         assertEquals("Incorrect username/password", toast());
+        AppUtils.dao.insertLogin("Ravi", "ravi@example.com", "pw", "9000000000", "1");
+        follow(login("ravi@example.com", "pw"), MainActivity.class);
 
         follow(login("a", "a"), MainAdmin.class);
+        System.setProperty("admin.password", "Adm1n-9");
+        assertNull(shadowOf(login("a", "a")).getNextStartedActivity());
+        follow(login("a", "Adm1n-9"), MainAdmin.class);
+        System.clearProperty("admin.password");
 
         LogInActivity login = loginScreen();
         login.onBackPressed();
@@ -156,7 +169,8 @@ public class AccountTest {
 
     @Test
     public void forgotPasswordMailsItToARegisteredNumber() throws Exception {
-        GreenMail smtp = AppFlow.mailServer("sender@mail.example", "YOUR_MAIL_PASSWORD");
+        GreenMail smtp = AppFlow.mailServer("sender@mail.example", "p4ss-word");
+        System.setProperty("mail.smtp.password", "p4ss-word");
         try {
             loginScreen();
             AppUtils.dao.insertLogin("Asha", "asha@example.com", "s3cret", "9876543210", "1");
@@ -166,9 +180,10 @@ public class AccountTest {
             assertTrue(smtp.waitForIncomingEmail(10000, 1));
             MimeMessage mail = smtp.getReceivedMessages()[0];
             assertEquals("Password", mail.getSubject());
-            assertEquals("recipient@mail.example", ((InternetAddress) mail.getAllRecipients()[0]).getAddress());
+            assertEquals("asha@example.com", ((InternetAddress) mail.getAllRecipients()[0]).getAddress());
             assertEquals("Hi Asha Your Password is : s3cret", GreenMailUtil.getBody(mail).trim());
         } finally {
+            System.clearProperty("mail.smtp.password");
             smtp.stop();
         }
     }

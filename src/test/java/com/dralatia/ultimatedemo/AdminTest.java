@@ -76,12 +76,19 @@ public class AdminTest {
     }
 
     @Test
-    public void addProductFormNeedsAFieldAndBackReturns() {
+    public void addProductFormNeedsBothFieldsAndBackReturns() throws Exception {
+        ProductServer server = new ProductServer(0);
+        System.setProperty("shop.server.url", server.url());
         MainAdmin admin = adminHome();
         AddProductFragment form = productForm(admin);
         tap(admin, R.id.save);
         assertEquals("Fill the fields", toast());
+        form.nameInput.setText("Drumstick");
+        tap(admin, R.id.save);
+        assertEquals("Fill the fields", toast());
         assertNull(form.buffer);
+        assertEquals(0, server.products().size());
+        server.stop();
 
         back(admin);
         assertTrue(shown(admin) instanceof ChickenItemsFragment);

@@ -107,6 +107,12 @@ public class CatalogueTest {
         assertEquals(View.GONE, shell.findViewById(R.id.weight).getVisibility());
         addToCart(shell);
         assertEquals("Fish|shell|60|1|60", cartRow("224", "500 gm"));
+
+        // the row holder recycled for a product sold by weight shows the spinner again
+        RecyclerView.ViewHolder recycled = list.getChildViewHolder(shell);
+        list.getAdapter().onBindViewHolder(recycled, 2);
+        assertEquals(View.VISIBLE, shell.findViewById(R.id.weight).getVisibility());
+        assertEquals(View.GONE, shell.findViewById(R.id.inweight).getVisibility());
     }
 
     @Test

@@ -38,6 +38,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+
 import jakarta.mail.internet.InternetAddress;
 import jakarta.mail.internet.MimeMessage;
 
@@ -213,5 +216,24 @@ public class CheckoutTest {
         click(checkout, R.id.ordernow);
         assertEquals("Check Your Internet Connections", toast());
         assertEquals("2", AppUtils.dao.getCartCount());
+        assertEquals(0, AppUtils.dao.getProductsByStatus("0").getCount());
+        assertEquals(2, AppUtils.dao.getProductsByStatus("1").getCount());
+    }
+
+    @Test
+    public void orderMailThatCannotBeSentIsReported() throws Exception {
+        ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        System.setProperty("mail.smtp.host", "127.0.0.1");
+        System.setProperty("mail.smtp.port", String.valueOf(closed.getLocalPort()));
+        closed.close();
+        CheckoutA checkout = deliveryForm();
+        type(shown(checkout).getView(), R.id.Tcity, "Bengaluru");
+        click(checkout, R.id.ordernow);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!"Check Your Internet Connections".equals(toast()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("Check Your Internet Connections", toast());
     }
 }

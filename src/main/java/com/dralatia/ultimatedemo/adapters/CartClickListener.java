@@ -39,9 +39,11 @@ class CartClickListener implements View.OnClickListener {
                 int updatedTotal = cursor.getInt(cursor.getColumnIndex(DatabaseHelper.COLUMN_PRODUCT_RATE)) * itemQuantity;
                 AppUtils.dao.updateCartItem("Fish", productId, productName, productPrice, itemQuantity, updatedTotal, productWeight);
                 Log.e("dbgupdatefish", "Fish" + productId + productName + productPrice + itemQuantity + updatedTotal + productWeight);
+                cursor.close();
                 return;
             }
             // If no row is readable, nothing is inserted.
+            cursor.close();
             return;
         }
         AppUtils.dao.openDatabase();

@@ -51,6 +51,7 @@ class ChickenCartClickListener implements View.OnClickListener
                 Toast.makeText(adapter.context, "Added Successfully",Toast.LENGTH_SHORT).show();
 
             }
+            cursor.close();
         }
 
         else

@@ -100,6 +100,7 @@ class DecreaseClickListener implements View.OnClickListener {
 
         } else
             Toast.makeText(adapter.context, "No Item Found", Toast.LENGTH_SHORT).show();
+        cursor.close();
 
         // Runs on every path, including right after the dialog is shown and before the user
         // answers it.

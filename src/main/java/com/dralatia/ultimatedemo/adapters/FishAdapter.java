@@ -76,6 +76,9 @@ public class FishAdapter extends RecyclerView.Adapter {
             // For these ids the inWeight view stands in for the hidden spinner.
             holder.weightSpinner.setVisibility(View.GONE);
             holder.inWeight.setVisibility(View.VISIBLE);
+        } else {
+            holder.weightSpinner.setVisibility(View.VISIBLE);
+            holder.inWeight.setVisibility(View.GONE);
         }
 
         // New listeners are attached on every bind, so each one acts on this holder's current row.

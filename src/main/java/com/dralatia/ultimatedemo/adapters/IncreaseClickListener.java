@@ -84,6 +84,7 @@ class IncreaseClickListener implements View.OnClickListener {
         } else {
             Toast.makeText(adapter.context, "No Item Found", Toast.LENGTH_SHORT).show();
         }
+        cursor.close();
 
 
     }

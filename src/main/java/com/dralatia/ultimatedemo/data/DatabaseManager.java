@@ -41,6 +41,7 @@ public class DatabaseManager {
     }
 
     public int updateLogin(String str, String str2, String str3) {
+        this.values.clear();
         this.values.put(DatabaseHelper.COLUMN_EMAIL_ID, str);
         this.values.put(DatabaseHelper.COLUMN_PHONE, str2);
         this.values.put(DatabaseHelper.COLUMN_STATUS, str3);
@@ -251,8 +252,11 @@ public class DatabaseManager {
     public int getCartTotal() {
         Cursor rawQuery = database.rawQuery("SELECT  SUM (Total_rate ) FROM cart_table", null);
         if (rawQuery.moveToFirst()) {
-            return rawQuery.getInt(0);
+            int total = rawQuery.getInt(0);
+            rawQuery.close();
+            return total;
         }
+        rawQuery.close();
         return 0;
     }
 
