@@ -59,6 +59,8 @@ class OrderNowClickListener implements View.OnClickListener
             Log.e("order",nCursor.getCount()+fragment.categoryId);
 
 
+            // Read once, so the rows are marked ordered exactly when the mail below is sent.
+            boolean online = fragment.isNetworkAvailable(fragment.context);
             if (nCursor != null && nCursor.moveToFirst()) {
                 nCursor.moveToFirst();
                 while (nCursor.isAfterLast() == false) {
@@ -80,7 +82,7 @@ class OrderNowClickListener implements View.OnClickListener
 
                     // With a network, rewrites the row with status "0", so it is no longer
                     // selected by status "1".
-                    if (fragment.isNetworkAvailable(fragment.context)) {
+                    if (online) {
                         AppUtils.dao.updateProduct(category,productId,"0",productName,rate1,quantity1,total1,weight);
                     }
 
@@ -103,7 +105,7 @@ class OrderNowClickListener implements View.OnClickListener
 
             // Without a network nothing is sent, and the cart and its status "1" rows are kept.
             // The summaries are dropped, so a retry reads the rows again.
-            if (fragment.isNetworkAvailable(fragment.context)) {
+            if (online) {
 
                 // The list's toString wraps the blocks in brackets and separates them with ", ".
                 String orderDetails=fragment.orderItems.toString()+"\n";
