@@ -106,11 +106,7 @@ public class AdminTest {
             tap(admin, R.id.save);
             assertEquals("Successfully stored in Server", toast());
 
-            long deadline = System.currentTimeMillis() + 10000;
-            while (form.extraText3 == null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20);
-                idle();
-            }
+            AppFlow.waitFor(() -> form.extraText3 != null, 10000);
             assertEquals(1, server.products().size());
             Map<String, String> stored = server.products().get(0);
             assertEquals("Drumstick & thigh", stored.get("name"));

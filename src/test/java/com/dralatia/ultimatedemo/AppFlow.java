@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: drives the app the way a user does, from the launcher on. */
 final class AppFlow {
@@ -64,6 +65,15 @@ final class AppFlow {
         System.setProperty("mail.smtp.host", "127.0.0.1");
         System.setProperty("mail.smtp.port", String.valueOf(smtp.getSmtp().getPort()));
         return smtp;
+    }
+
+    /** Runs the main looper until {@code done} holds, for at most {@code millis} of real time. */
+    static void waitFor(BooleanSupplier done, long millis) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     static String toast() {

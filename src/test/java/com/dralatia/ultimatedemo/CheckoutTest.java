@@ -229,11 +229,7 @@ public class CheckoutTest {
         CheckoutA checkout = deliveryForm();
         type(shown(checkout).getView(), R.id.Tcity, "Bengaluru");
         click(checkout, R.id.ordernow);
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!"Check Your Internet Connections".equals(toast()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            idle();
-        }
+        AppFlow.waitFor(() -> "Check Your Internet Connections".equals(toast()), 10000);
         assertEquals("Check Your Internet Connections", toast());
     }
 }

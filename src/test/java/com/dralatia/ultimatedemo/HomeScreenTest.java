@@ -110,10 +110,7 @@ public class HomeScreenTest {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(before + 1, slideTimers());
         home.pause().stop().destroy();
-        long deadline = System.currentTimeMillis() + 5000;
-        while (slideTimers() > before && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
+        AppFlow.waitFor(() -> slideTimers() == before, 5000);
         assertEquals(before, slideTimers());
     }
 

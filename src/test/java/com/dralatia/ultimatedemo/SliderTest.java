@@ -19,11 +19,7 @@ public class SliderTest {
         MainActivity.slideIndex = 1;
 
         // the timer ticks on its own thread after 3 s and hands the step to the main thread
-        long deadline = System.currentTimeMillis() + 5000;
-        while (main.sliderPager.getCurrentItem() == 0 && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            AppFlow.idle();
-        }
+        AppFlow.waitFor(() -> main.sliderPager.getCurrentItem() != 0, 5000);
         assertEquals(1, main.sliderPager.getCurrentItem());
         assertEquals(2, MainActivity.slideIndex);
 
