@@ -29,6 +29,9 @@ class CartCheckoutListener implements View.OnClickListener {
             Toast.makeText(activity.context,
                     "No Item Added", Toast.LENGTH_SHORT).show();
         }
+        if (c != null) {
+            c.close();
+        }
 
     }
 }

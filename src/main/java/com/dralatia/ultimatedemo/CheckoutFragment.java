@@ -147,6 +147,7 @@ public class CheckoutFragment extends Fragment {
                 recyclerView.setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             }
+            mCursor.close();
         }
     }
     /**

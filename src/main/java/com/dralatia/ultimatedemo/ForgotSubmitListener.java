@@ -46,7 +46,11 @@ class ForgotSubmitListener implements View.OnClickListener {
             else {
                 Toast.makeText(parent.activity.context,
                         "Provide Registered Number", Toast.LENGTH_SHORT).show();
-            }}
+            }
+            if (c != null) {
+                c.close();
+            }
+        }
         else{
             Toast.makeText(parent.activity.context,
                     " Mobile Number Not Yet Registered, Provide Registered Number", Toast.LENGTH_SHORT).show();

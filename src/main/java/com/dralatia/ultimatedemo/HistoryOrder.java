@@ -148,6 +148,9 @@ public class HistoryOrder extends android.support.v7.app.AppCompatActivity {
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
         }
+        if (all != null) {
+            all.close();
+        }
     }
 
     @Override

@@ -80,7 +80,7 @@ public class Locations extends android.support.v7.app.AppCompatActivity {
 
         // Listing RecyclerView Grid
         recyclerView = (RecyclerView) findViewById(R.id.pro_list_rv);
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, 20, true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, 20, true));
 
         // Setting RecyclerView layout to 1
         layoutManager = new GridLayoutManager(context, 1);

@@ -26,7 +26,7 @@ class LoginClickListener implements View.OnClickListener {
             Intent i = new Intent(activity.context, MainAdmin.class);
             activity.context.startActivity(i);
             activity.finish();
-
+            return;
         }
         if(activity.mailName.length()<=0&&activity.mailPassword.length()<=0){
             Toast.makeText(activity.context,
@@ -62,6 +62,9 @@ class LoginClickListener implements View.OnClickListener {
             else{
                 Toast.makeText(activity.context
                         , "Please Register Account ", Toast.LENGTH_SHORT).show();
+            }
+            if (c != null) {
+                c.close();
             }
         }
 

@@ -239,6 +239,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
             }
+            if (all != null) {
+                all.close();
+            }
         } else if (id == R.id.loc) {
             Intent intent = new Intent(this, Locations.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -36,9 +36,9 @@ class OrderNowClickListener implements View.OnClickListener
         fragment.selectedLocation=fragment.locationSpinner.getSelectedItem().toString();
 
 
-        // Proceeds when any one of name, address, postal code or city is non-empty. Phone and
+        // Proceeds when name, address, postal code and city are all non-empty. Phone and
         // email are not checked.
-        if(fragment.customerName.length()>0||fragment.customerAddress.length()>0||fragment.customerPostal.length()>0||fragment.customerCity.length()>0)
+        if(fragment.customerName.length()>0&&fragment.customerAddress.length()>0&&fragment.customerPostal.length()>0&&fragment.customerCity.length()>0)
         {
 
             // These counts are only logged and do not affect the flow.

@@ -2,6 +2,7 @@ package com.dralatia.ultimatedemo;
 
 import android.os.AsyncTask;
 import android.util.Log;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -14,7 +15,7 @@ import java.net.URL;
 
 /**
  * Posts the add-product form of the given fragment off the main thread. The response text is
- * stored on the fragment and is also the task result.
+ * stored on the fragment and is also the task result; an error leaves a null result.
  */
 class PostDataTask extends AsyncTask<Void, Void, String> {
 
@@ -96,11 +97,14 @@ class PostDataTask extends AsyncTask<Void, Void, String> {
     }
 
     /**
-     * Passes the result straight to AsyncTask's default onPostExecute, so nothing is done with it
-     * on the main thread.
+     * Passes the result to AsyncTask's default onPostExecute. A post that failed with an error
+     * (a null result) is shown in a toast on the main thread.
      */
     protected void handleResponse(String response) {
         super.onPostExecute(response);
+        if (response == null) {
+            Toast.makeText(fragment.context, "Check Your Internet Connections", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

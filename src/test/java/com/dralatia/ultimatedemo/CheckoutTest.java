@@ -160,6 +160,13 @@ public class CheckoutTest {
         return checkout;
     }
 
+    private static void fillAddress(View form) {
+        type(form, R.id.name, "Asha");
+        type(form, R.id.add1, "12 Lake Road");
+        type(form, R.id.postal, "560076");
+        type(form, R.id.Tcity, "Bengaluru");
+    }
+
     @Test
     public void orderMarksRowsMailsTheOrderAndClearsTheCart() throws Exception {
         GreenMail smtp = AppFlow.mailServer("YOUR_SMTP_USERNAME", "YOUR_SMTP_PASSWORD");
@@ -171,10 +178,7 @@ public class CheckoutTest {
             idle();
             click(checkout, R.id.confirm);
             View form = shown(checkout).getView();
-            type(form, R.id.name, "Asha");
-            type(form, R.id.add1, "12 Lake Road");
-            type(form, R.id.postal, "560076");
-            type(form, R.id.Tcity, "Bengaluru");
+            fillAddress(form);
             type(form, R.id.phone, "9876543210");
             ((Spinner) form.findViewById(R.id.location)).setSelection(3);
             idle();
@@ -210,7 +214,7 @@ public class CheckoutTest {
         assertEquals("Fill Details", toast());
         assertEquals("2", AppUtils.dao.getCartCount());
 
-        type(shown(checkout).getView(), R.id.Tcity, "Bengaluru");
+        fillAddress(shown(checkout).getView());
         ConnectivityManager connectivity = (ConnectivityManager) checkout.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         click(checkout, R.id.ordernow);
@@ -227,7 +231,7 @@ public class CheckoutTest {
         System.setProperty("mail.smtp.port", String.valueOf(closed.getLocalPort()));
         closed.close();
         CheckoutA checkout = deliveryForm();
-        type(shown(checkout).getView(), R.id.Tcity, "Bengaluru");
+        fillAddress(shown(checkout).getView());
         click(checkout, R.id.ordernow);
         AppFlow.waitFor(() -> "Check Your Internet Connections".equals(toast()), 10000);
         assertEquals("Check Your Internet Connections", toast());
