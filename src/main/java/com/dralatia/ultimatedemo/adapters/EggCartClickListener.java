@@ -57,6 +57,7 @@ class EggCartClickListener implements View.OnClickListener
                 // unchanged.
                 Log.e("edu weight","eeeeeeeeeeeeeeee");
             }
+            cursor.close();
         } else {
             AppUtils.dao.openDatabase();
             int quantity = 1;
