@@ -7,6 +7,8 @@ package com.onesignal;
 
 import android.app.Activity;
 
+import org.json.JSONObject;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,22 +17,27 @@ public class OneSignal {
     public static String googleProjectNumber;
     public static String appId;
     /** The handler that the push service calls when a notification is opened. */
-    public static ay notificationOpenedHandler;
+    public static NotificationOpenedHandler notificationOpenedHandler;
     public static final Map<String, String> tags = new HashMap<>();
     public static boolean flag;
 
-    public static void init(Activity activity, String googleProjectNumber, String appId, ay handler) {
+    public static void init(Activity activity, String googleProjectNumber, String appId, NotificationOpenedHandler handler) {
         OneSignal.activity = activity;
         OneSignal.googleProjectNumber = googleProjectNumber;
         OneSignal.appId = appId;
         OneSignal.notificationOpenedHandler = handler;
     }
 
-    public static void a(String key, String value) {
+    public static void sendTag(String key, String value) {
         tags.put(key, value);
     }
 
     public static void d(boolean flag) {
         OneSignal.flag = flag;
+    }
+
+    /** Called by the push service when the user opens a notification. */
+    public interface NotificationOpenedHandler {
+        void notificationOpened(String message, JSONObject additionalData, boolean isActive);
     }
 }

@@ -112,7 +112,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
 
     private void setupOneSignal() {
         OneSignal.init(this, "YOUR_GOOGLE_PROJECT_NUMBER", "YOUR_ONESIGNAL_APP_ID", new NotificationHandler(this));
-        OneSignal.a("Zesty", "Prime Cuts Demo");
+        OneSignal.sendTag("Zesty", "Prime Cuts Demo");
         OneSignal.d(true);
     }
 

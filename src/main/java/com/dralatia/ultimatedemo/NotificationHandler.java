@@ -2,17 +2,19 @@ package com.dralatia.ultimatedemo;
 
 import android.util.Log;
 
+import com.onesignal.OneSignal;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-class NotificationHandler implements com.onesignal.ay {
+class NotificationHandler implements OneSignal.NotificationOpenedHandler {
     final MainActivity activity;
 
     NotificationHandler(MainActivity activity) {
         this.activity = activity;
     }
     @Override
-    public void a(String message, JSONObject additionalData, boolean isActive) {
+    public void notificationOpened(String message, JSONObject additionalData, boolean isActive) {
         if (additionalData != null) {
             try {
                 if (additionalData.has("Offer"))

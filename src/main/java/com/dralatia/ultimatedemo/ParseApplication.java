@@ -3,6 +3,7 @@ package com.dralatia.ultimatedemo;
 import android.app.Application;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 import java.util.HashMap;
@@ -19,10 +20,10 @@ public class ParseApplication extends Application  {
 
         if (!trackers.containsKey(scope)) {
             GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);
-            analytics.g().a(2);
+            analytics.getLogger().setLogLevel(2);
             Tracker tracker = analytics.newTracker(trackingId);
-            tracker.e(true);
-            tracker.a(true);
+            tracker.enableAdvertisingIdCollection(true);
+            tracker.enableExceptionReporting(true);
             // Later calls with the same scope return this same instance.
             trackers.put(scope, tracker);
         }
@@ -39,9 +40,8 @@ public class ParseApplication extends Application  {
         Tracker t = getTracker(
                 TrackerScope.APP_TRACKER);
 
-        t.b("Prime Cuts Market 1.0");
-        t.a(
-                new com.google.android.gms.analytics.n().a());
+        t.setScreenName("Prime Cuts Market 1.0");
+        t.send(new HitBuilders.ScreenViewBuilder().build());
 
     }
 

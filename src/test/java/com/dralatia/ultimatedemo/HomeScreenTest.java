@@ -118,9 +118,9 @@ public class HomeScreenTest {
     public void openedPushLogsOfferElseStatus() throws Exception {
         launch();
         ShadowLog.clear();
-        OneSignal.notificationOpenedHandler.a("m", new JSONObject().put("Offer", "10% off").put("Status", "s"), true);
-        OneSignal.notificationOpenedHandler.a("m", new JSONObject().put("Status", "Shipped"), false);
-        OneSignal.notificationOpenedHandler.a("m", null, false);
+        OneSignal.notificationOpenedHandler.notificationOpened("m", new JSONObject().put("Offer", "10% off").put("Status", "s"), true);
+        OneSignal.notificationOpenedHandler.notificationOpened("m", new JSONObject().put("Status", "Shipped"), false);
+        OneSignal.notificationOpenedHandler.notificationOpened("m", null, false);
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("OneSignal");
         assertEquals(2, logs.size());
         assertEquals(Log.INFO, logs.get(0).type);

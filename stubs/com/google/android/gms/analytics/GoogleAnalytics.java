@@ -22,7 +22,7 @@ public class GoogleAnalytics {
         return instance;
     }
 
-    public Logger g() {
+    public Logger getLogger() {
         return logger;
     }
 
@@ -34,7 +34,7 @@ public class GoogleAnalytics {
     public static class Logger {
         public int logLevel;
 
-        public void a(int logLevel) {
+        public void setLogLevel(int logLevel) {
             this.logLevel = logLevel;
         }
     }

@@ -10,8 +10,8 @@ import java.util.Map;
 
 public class Tracker {
     public final String trackingId;
+    public boolean advertisingIdCollection;
     public boolean exceptionReporting;
-    public boolean autoActivityTracking;
     public String screenName;
     public final List<Map<String, String>> hits = new ArrayList<>();
 
@@ -19,19 +19,19 @@ public class Tracker {
         this.trackingId = trackingId;
     }
 
-    public void e(boolean enabled) {
+    public void enableAdvertisingIdCollection(boolean enabled) {
+        advertisingIdCollection = enabled;
+    }
+
+    public void enableExceptionReporting(boolean enabled) {
         exceptionReporting = enabled;
     }
 
-    public void a(boolean enabled) {
-        autoActivityTracking = enabled;
-    }
-
-    public void b(String screenName) {
+    public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
         hits.add(hit);
     }
 }
