@@ -53,32 +53,30 @@ public class AppUtils {
      * lastFormatted. For example, 999 stays "999", 1500 gives "1.5K" and 25000 gives "25K". Values
      * of 19 digits run past the five suffixes.
      */
-    public static String formatCount(long j) {
-        String substring;
-        if (j < 1000) {
-            lastFormatted = String.valueOf(j);
-            return String.valueOf(j);
+    public static String formatCount(long value) {
+        if (value < 1000) {
+            lastFormatted = String.valueOf(value);
+            return String.valueOf(value);
         }
-        String valueOf = String.valueOf(j);
-        int length = valueOf.length() - 1;
-        int i = length / 3;
-        int length2 = (length % 3) + 1;
+        String digits = String.valueOf(value);
+        int lastIndex = digits.length() - 1;
+        int thousands = lastIndex / 3;
+        int length = (lastIndex % 3) + 1;
         // Four chars fit the longest result: three digits plus a suffix, or digit, point, digit,
         // suffix.
-        char[] cArr = new char[4];
-        for (int i2 = 0; i2 < length2; i2++) {
-            cArr[i2] = valueOf.charAt(i2);
+        char[] chars = new char[4];
+        for (int i = 0; i < length; i++) {
+            chars[i] = digits.charAt(i);
         }
         // A decimal is shown only after a single leading digit, and is dropped when it is zero, so
         // 1000 gives "1K" and 1200 gives "1.2K".
-        if (length2 == 1 && valueOf.charAt(1) != '0') {
-            cArr[length2++] = '.';
-            cArr[length2++] = valueOf.charAt(1);
+        if (length == 1 && digits.charAt(1) != '0') {
+            chars[length++] = '.';
+            chars[length++] = digits.charAt(1);
         }
-        cArr[length2++] = UNIT_SUFFIXES[i - 1];
-        lastFormatted = new String(cArr, 0, length2);
-        substring = new String(cArr, 0, length2);
-        return substring;
+        chars[length++] = UNIT_SUFFIXES[thousands - 1];
+        lastFormatted = new String(chars, 0, length);
+        return new String(chars, 0, length);
     }
 
 
@@ -86,18 +84,18 @@ public class AppUtils {
      * True if any Wi-Fi or mobile network reports connected. Other network types are ignored.
      */
     public static boolean isNetworkConnected() {
-        NetworkInfo[] anetwork = ((ConnectivityManager) appContext.getSystemService("connectivity")).getAllNetworkInfo();
-        boolean WIFI = false;
-        boolean MOBILE = false;
-        for (NetworkInfo netInfo : anetwork) {
+        NetworkInfo[] networks = ((ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo();
+        boolean wifi = false;
+        boolean mobile = false;
+        for (NetworkInfo netInfo : networks) {
             if (netInfo.getTypeName().equalsIgnoreCase("WIFI") && netInfo.isConnected()) {
-                WIFI = true;
+                wifi = true;
             }
             if (netInfo.getTypeName().equalsIgnoreCase("MOBILE") && netInfo.isConnected()) {
-                MOBILE = true;
+                mobile = true;
             }
         }
-        return WIFI || MOBILE;
+        return wifi || mobile;
 
     }
 
@@ -113,12 +111,12 @@ public class AppUtils {
     public static String getCurrentDateTime() {
         String dateTime;
         Calendar c = Calendar.getInstance();
-        int year = c.get(c.YEAR);
-        int month = c.get(c.MONTH);
-        int day = c.get(c.DATE);
-        int hr = c.get(c.HOUR_OF_DAY);
-        int min = c.get(c.MINUTE);
-        int sec = c.get(c.SECOND);
+        int year = c.get(Calendar.YEAR);
+        int month = c.get(Calendar.MONTH);
+        int day = c.get(Calendar.DATE);
+        int hr = c.get(Calendar.HOUR_OF_DAY);
+        int min = c.get(Calendar.MINUTE);
+        int sec = c.get(Calendar.SECOND);
         // Calendar.MONTH is zero-based, hence the +1. Time fields are not padded, so 9:07:03
         // appears as "9:7:3".
         dateTime = year + "-" + padTwoDigits(month + 1) + "-" + padTwoDigits(day) + " " + hr + ":" + min + ":" + sec;

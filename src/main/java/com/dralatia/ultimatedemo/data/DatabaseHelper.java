@@ -51,24 +51,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String TABLE_PRODUCT = "ProductTable";
 
     public DatabaseHelper(Context context) {
-        // Passes the literal 1 rather than DATABASE_VERSION. onUpgrade runs only when this
-        // argument rises.
-        super(context, DATABASE_NAME, null, 1);
+        // onUpgrade runs only when this argument rises.
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
-    public void onCreate(SQLiteDatabase sQLiteDatabase) {
-        sQLiteDatabase.execSQL(CREATE_CART_TABLE);
-        sQLiteDatabase.execSQL(CREATE_LOGIN_TABLE);
-        sQLiteDatabase.execSQL(CREATE_PRODUCT_TABLE);
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(CREATE_CART_TABLE);
+        db.execSQL(CREATE_LOGIN_TABLE);
+        db.execSQL(CREATE_PRODUCT_TABLE);
     }
 
     /**
      * Any version change drops all three tables and recreates them empty, losing every stored row.
      */
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS cart_table");
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS Login");
-        sQLiteDatabase.execSQL("DROP TABLE IF EXISTS ProductTable");
-        onCreate(sQLiteDatabase);
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        db.execSQL("DROP TABLE IF EXISTS cart_table");
+        db.execSQL("DROP TABLE IF EXISTS Login");
+        db.execSQL("DROP TABLE IF EXISTS ProductTable");
+        onCreate(db);
     }
 }

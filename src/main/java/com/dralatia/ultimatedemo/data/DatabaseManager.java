@@ -40,77 +40,77 @@ public class DatabaseManager {
         return result;
     }
 
-    public int updateLogin(String str, String str2, String str3) {
+    public int updateLogin(String email, String phone, String status) {
         this.values.clear();
-        this.values.put(DatabaseHelper.COLUMN_EMAIL_ID, str);
-        this.values.put(DatabaseHelper.COLUMN_PHONE, str2);
-        this.values.put(DatabaseHelper.COLUMN_STATUS, str3);
+        this.values.put(DatabaseHelper.COLUMN_EMAIL_ID, email);
+        this.values.put(DatabaseHelper.COLUMN_PHONE, phone);
+        this.values.put(DatabaseHelper.COLUMN_STATUS, status);
         // The where arguments are passed as email, status, phone to match the placeholder order,
         // not the parameter order. Returns the number of rows changed.
-        return database.update(DatabaseHelper.TABLE_LOGIN, this.values, "emailId= ? AND statuss= ?" + " AND " + DatabaseHelper.COLUMN_PHONE + "=?", whereArgs(str, str3, str2));
+        return database.update(DatabaseHelper.TABLE_LOGIN, this.values, "emailId= ? AND statuss= ?" + " AND " + DatabaseHelper.COLUMN_PHONE + "=?", whereArgs(email, status, phone));
     }
 
-    public int updateProduct(String str, String str2, String str3, String str4, int i, int i2, int i3, String str5) {
+    public int updateProduct(String categoryName, String productId, String status, String productName, int rate, int quantity, int total, String orderId) {
         this.values.clear();
-        this.values.put(DatabaseHelper.COLUMN_CATEGORY_NAME, str);
-        this.values.put(DatabaseHelper.COLUMN_PRD_ID, str2);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_STATUS, str3);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_NAME, str4);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_RATE, Integer.valueOf(i));
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_QUANTITY, Integer.valueOf(i2));
-        this.values.put(DatabaseHelper.COLUMN_TOTAL_RATE, Integer.valueOf(i3));
-        this.values.put(DatabaseHelper.COLUMN_ORDER_ID, str5);
+        this.values.put(DatabaseHelper.COLUMN_CATEGORY_NAME, categoryName);
+        this.values.put(DatabaseHelper.COLUMN_PRD_ID, productId);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_STATUS, status);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_NAME, productName);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_RATE, Integer.valueOf(rate));
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_QUANTITY, Integer.valueOf(quantity));
+        this.values.put(DatabaseHelper.COLUMN_TOTAL_RATE, Integer.valueOf(total));
+        this.values.put(DatabaseHelper.COLUMN_ORDER_ID, orderId);
         // Returns the number of rows changed, 0 when no row has that product id and order id.
-        return database.update(DatabaseHelper.TABLE_PRODUCT, this.values, "prd_id= ? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?", whereArgs(str2, str5));
+        return database.update(DatabaseHelper.TABLE_PRODUCT, this.values, "prd_id= ? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?", whereArgs(productId, orderId));
     }
 
-    public long insertCartItem(String str, String str2, String str3, int i, int i2, int i3, String str4) {
+    public long insertCartItem(String categoryName, String productId, String productName, int rate, int quantity, int total, String orderId) {
         this.values.clear();
-        this.values.put(DatabaseHelper.COLUMN_CATEGORY_NAME, str);
-        this.values.put(DatabaseHelper.COLUMN_PRD_ID, str2);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_NAME, str3);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_RATE, Integer.valueOf(i));
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_QUANTITY, Integer.valueOf(i2));
-        this.values.put(DatabaseHelper.COLUMN_TOTAL_RATE, Integer.valueOf(i3));
-        this.values.put(DatabaseHelper.COLUMN_ORDER_ID, str4);
-        // Returns the new row id, or -1 on failure. order_id is NOT NULL, so a null str4 makes the
-        // insert fail.
+        this.values.put(DatabaseHelper.COLUMN_CATEGORY_NAME, categoryName);
+        this.values.put(DatabaseHelper.COLUMN_PRD_ID, productId);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_NAME, productName);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_RATE, Integer.valueOf(rate));
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_QUANTITY, Integer.valueOf(quantity));
+        this.values.put(DatabaseHelper.COLUMN_TOTAL_RATE, Integer.valueOf(total));
+        this.values.put(DatabaseHelper.COLUMN_ORDER_ID, orderId);
+        // Returns the new row id, or -1 on failure. order_id is NOT NULL, so a null orderId makes
+        // the insert fail.
         return database.insert(DatabaseHelper.TABLE_CART, null, this.values);
     }
 
-    public long insertLogin(String str, String str2, String str3, String str4, String str5) {
+    public long insertLogin(String userName, String email, String password, String phone, String status) {
         this.values.clear();
-        this.values.put(DatabaseHelper.COLUMN_USER_NAME, str);
-        this.values.put(DatabaseHelper.COLUMN_EMAIL_ID, str2);
-        this.values.put(DatabaseHelper.COLUMN_ADD_PHONE, str3);
-        this.values.put(DatabaseHelper.COLUMN_PHONE, str4);
-        this.values.put(DatabaseHelper.COLUMN_STATUS, str5);
+        this.values.put(DatabaseHelper.COLUMN_USER_NAME, userName);
+        this.values.put(DatabaseHelper.COLUMN_EMAIL_ID, email);
+        this.values.put(DatabaseHelper.COLUMN_ADD_PHONE, password);
+        this.values.put(DatabaseHelper.COLUMN_PHONE, phone);
+        this.values.put(DatabaseHelper.COLUMN_STATUS, status);
         // Every Login column is NOT NULL, so any null argument makes this return -1.
         return database.insert(DatabaseHelper.TABLE_LOGIN, null, this.values);
     }
 
-    public long insertProduct(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
+    public long insertProduct(String categoryName, String productId, String status, String productName, String rate, String quantity, String total, String orderId) {
         this.values.clear();
-        this.values.put(DatabaseHelper.COLUMN_CATEGORY_NAME, str);
-        this.values.put(DatabaseHelper.COLUMN_PRD_ID, str2);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_STATUS, str3);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_NAME, str4);
+        this.values.put(DatabaseHelper.COLUMN_CATEGORY_NAME, categoryName);
+        this.values.put(DatabaseHelper.COLUMN_PRD_ID, productId);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_STATUS, status);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_NAME, productName);
         // Unlike the cart writes, rates, quantities and totals are stored here exactly as the
         // given strings.
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_RATE, str5);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_QUANTITY, str6);
-        this.values.put(DatabaseHelper.COLUMN_TOTAL_RATE, str7);
-        this.values.put(DatabaseHelper.COLUMN_ORDER_ID, str8);
-        Log.e("dbgNew", str + str2 + str3 + str4 + str5 + str6 + str7 + str8);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_RATE, rate);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_QUANTITY, quantity);
+        this.values.put(DatabaseHelper.COLUMN_TOTAL_RATE, total);
+        this.values.put(DatabaseHelper.COLUMN_ORDER_ID, orderId);
+        Log.e("dbgNew", categoryName + productId + status + productName + rate + quantity + total + orderId);
         return database.insert(DatabaseHelper.TABLE_PRODUCT, null, this.values);
     }
 
     /**
      * The caller owns the returned cursor and must close it.
      */
-    public Cursor getCartItem(String str, String str2) {
-        String str3 = "prd_id=? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?";
-        return database.rawQuery("SELECT * FROM cart_table WHERE " + str3, whereArgs(str, str2));
+    public Cursor getCartItem(String productId, String orderId) {
+        String selection = "prd_id=? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?";
+        return database.rawQuery("SELECT * FROM cart_table WHERE " + selection, whereArgs(productId, orderId));
     }
 
     /**
@@ -128,30 +128,30 @@ public class DatabaseManager {
     /**
      * True when no login row has this phone.
      */
-    public boolean isPhoneAvailable(String str) {
-        Cursor query = database.query(DatabaseHelper.TABLE_LOGIN, LOGIN_COLUMNS, "phone=?", whereArgs(str), null, null, null);
-        if (query.getCount() <= 0) {
-            query.close();
+    public boolean isPhoneAvailable(String phone) {
+        Cursor cursor = database.query(DatabaseHelper.TABLE_LOGIN, LOGIN_COLUMNS, "phone=?", whereArgs(phone), null, null, null);
+        if (cursor.getCount() <= 0) {
+            cursor.close();
             return true;
         }
-        query.close();
+        cursor.close();
         return false;
     }
 
-    public int updateCartItem(String str, String str2, String str3, int i, int i2, int i3, String str4) {
+    public int updateCartItem(String categoryName, String productId, String productName, int rate, int quantity, int total, String orderId) {
         this.values.clear();
-        this.values.put(DatabaseHelper.COLUMN_CATEGORY_NAME, str);
-        this.values.put(DatabaseHelper.COLUMN_PRD_ID, str2);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_NAME, str3);
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_RATE, Integer.valueOf(i));
-        this.values.put(DatabaseHelper.COLUMN_PRODUCT_QUANTITY, Integer.valueOf(i2));
-        this.values.put(DatabaseHelper.COLUMN_TOTAL_RATE, Integer.valueOf(i3));
-        this.values.put(DatabaseHelper.COLUMN_ORDER_ID, str4);
-        return database.update(DatabaseHelper.TABLE_CART, this.values, "prd_id= ? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?", whereArgs(str2, str4));
+        this.values.put(DatabaseHelper.COLUMN_CATEGORY_NAME, categoryName);
+        this.values.put(DatabaseHelper.COLUMN_PRD_ID, productId);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_NAME, productName);
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_RATE, Integer.valueOf(rate));
+        this.values.put(DatabaseHelper.COLUMN_PRODUCT_QUANTITY, Integer.valueOf(quantity));
+        this.values.put(DatabaseHelper.COLUMN_TOTAL_RATE, Integer.valueOf(total));
+        this.values.put(DatabaseHelper.COLUMN_ORDER_ID, orderId);
+        return database.update(DatabaseHelper.TABLE_CART, this.values, "prd_id= ? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?", whereArgs(productId, orderId));
     }
 
-    public Cursor getLoginByPhone(String str) {
-        return database.query(DatabaseHelper.TABLE_LOGIN, LOGIN_COLUMNS, "phone=?", whereArgs(str), null, null, null);
+    public Cursor getLoginByPhone(String phone) {
+        return database.query(DatabaseHelper.TABLE_LOGIN, LOGIN_COLUMNS, "phone=?", whereArgs(phone), null, null, null);
     }
 
     /**
@@ -164,85 +164,85 @@ public class DatabaseManager {
         }
     }
 
-    public boolean isInCart(String str, String str2) {
-        String str3 = "prd_id=? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?";
-        Cursor rawQuery = database.rawQuery("SELECT * FROM cart_table WHERE " + str3, whereArgs(str, str2));
-        if (rawQuery.getCount() <= 0) {
-            rawQuery.close();
+    public boolean isInCart(String productId, String orderId) {
+        String selection = "prd_id=? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?";
+        Cursor cursor = database.rawQuery("SELECT * FROM cart_table WHERE " + selection, whereArgs(productId, orderId));
+        if (cursor.getCount() <= 0) {
+            cursor.close();
             return false;
         }
-        rawQuery.close();
+        cursor.close();
         return true;
     }
 
-    public boolean hasProductWithStatus(String str, String str2, String str3) {
-        String str4 = "prd_id=? AND " + DatabaseHelper.COLUMN_PRODUCT_STATUS + "=? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?";
-        // Placeholders are product id, status, then order id, so str3 binds to status and str2 to
-        // order id.
-        Cursor rawQuery = database.rawQuery("SELECT * FROM ProductTable WHERE " + str4, whereArgs(str, str3, str2));
-        if (rawQuery.getCount() <= 0) {
-            rawQuery.close();
+    public boolean hasProductWithStatus(String productId, String orderId, String status) {
+        String selection = "prd_id=? AND " + DatabaseHelper.COLUMN_PRODUCT_STATUS + "=? AND " + DatabaseHelper.COLUMN_ORDER_ID + "=?";
+        // Placeholders are product id, status, then order id, so the arguments are passed in that
+        // order, not in the parameter order.
+        Cursor cursor = database.rawQuery("SELECT * FROM ProductTable WHERE " + selection, whereArgs(productId, status, orderId));
+        if (cursor.getCount() <= 0) {
+            cursor.close();
             return false;
         }
-        rawQuery.close();
+        cursor.close();
         return true;
     }
 
-    public int deleteCartItem(String str, String str2) {
-        return database.delete(DatabaseHelper.TABLE_CART, "prd_id=? and " + DatabaseHelper.COLUMN_ORDER_ID + "=?", whereArgs(str, str2));
+    public int deleteCartItem(String productId, String orderId) {
+        return database.delete(DatabaseHelper.TABLE_CART, "prd_id=? and " + DatabaseHelper.COLUMN_ORDER_ID + "=?", whereArgs(productId, orderId));
     }
 
     public Cursor getAllCartItems() {
         return database.query(DatabaseHelper.TABLE_CART, CART_COLUMNS, null, null, null, null, null);
     }
 
-    public Cursor getProductsByStatus(String str) {
-        Log.e("Dbg", str);
-        return database.query(DatabaseHelper.TABLE_PRODUCT, PRODUCT_COLUMNS, "prd_status=?", whereArgs(str), null, null, null, null);
+    public Cursor getProductsByStatus(String status) {
+        Log.e("Dbg", status);
+        return database.query(DatabaseHelper.TABLE_PRODUCT, PRODUCT_COLUMNS, "prd_status=?", whereArgs(status), null, null, null, null);
     }
 
-    public int deleteProductsByStatus(String str) {
-        return database.delete(DatabaseHelper.TABLE_PRODUCT, "prd_status=?", whereArgs(str));
+    public int deleteProductsByStatus(String status) {
+        return database.delete(DatabaseHelper.TABLE_PRODUCT, "prd_status=?", whereArgs(status));
     }
 
     /**
      * Returns the row count as text, "0" for an empty cart.
      */
     public String getCartCount() {
-        String str = " SELECT * FROM " + DatabaseHelper.TABLE_CART;
-        Cursor rawQuery = database.rawQuery(str, null);
-        int i = 0;
+        String query = " SELECT * FROM " + DatabaseHelper.TABLE_CART;
+        Cursor cursor = database.rawQuery(query, null);
+        int count = 0;
         try {
-            i = rawQuery.getCount();
-            rawQuery.close();
+            count = cursor.getCount();
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        rawQuery.close();
-        return "" + i;
+        cursor.close();
+        return "" + count;
     }
 
-    public boolean hasLoginStatus(String str) {
-        Cursor query = database.query(DatabaseHelper.TABLE_LOGIN, LOGIN_COLUMNS, "statuss=?", whereArgs(str), null, null, null);
-        if (query.getCount() <= 0) {
-            query.close();
+    public boolean hasLoginStatus(String status) {
+        Cursor cursor = database.query(DatabaseHelper.TABLE_LOGIN, LOGIN_COLUMNS, "statuss=?", whereArgs(status), null, null, null);
+        if (cursor.getCount() <= 0) {
+            cursor.close();
             return false;
         }
-        query.close();
+        cursor.close();
         return true;
     }
 
     /**
-     * str2 is compared with the addPhone column, not phone.
+     * The password is compared with the addPhone column, which holds it, not with phone.
      */
-    public boolean isLoginMatch(String str, String str2) {
-        String str3 = "emailId=? AND " + DatabaseHelper.COLUMN_ADD_PHONE + "=?";
-        Cursor rawQuery = database.rawQuery("SELECT * FROM Login WHERE " + str3, whereArgs(str, str2));
-        if (rawQuery.getCount() <= 0) {
-            rawQuery.close();
+    public boolean isLoginMatch(String email, String password) {
+        String selection = "emailId=? AND " + DatabaseHelper.COLUMN_ADD_PHONE + "=?";
+        Cursor cursor = database.rawQuery("SELECT * FROM Login WHERE " + selection, whereArgs(email, password));
+        if (cursor.getCount() <= 0) {
+            cursor.close();
             return false;
         }
-        rawQuery.close();
+        cursor.close();
         return true;
     }
 
@@ -250,22 +250,22 @@ public class DatabaseManager {
      * Sums Total_rate over the whole cart, not per order id. getInt drops any fraction.
      */
     public int getCartTotal() {
-        Cursor rawQuery = database.rawQuery("SELECT  SUM (Total_rate ) FROM cart_table", null);
-        if (rawQuery.moveToFirst()) {
-            int total = rawQuery.getInt(0);
-            rawQuery.close();
+        Cursor cursor = database.rawQuery("SELECT  SUM (Total_rate ) FROM cart_table", null);
+        if (cursor.moveToFirst()) {
+            int total = cursor.getInt(0);
+            cursor.close();
             return total;
         }
-        rawQuery.close();
+        cursor.close();
         return 0;
     }
 
     /**
-     * Matches email against addPhone. The caller must close the cursor.
+     * Matches the email and the password in addPhone. The caller must close the cursor.
      */
-    public Cursor getLoginByEmail(String str, String str2) {
-        String str3 = DatabaseHelper.COLUMN_EMAIL_ID + "=? AND " + DatabaseHelper.COLUMN_ADD_PHONE + "=?";
-        return database.rawQuery("SELECT * FROM Login WHERE " + str3, whereArgs(str, str2));
+    public Cursor getLoginByEmail(String email, String password) {
+        String selection = DatabaseHelper.COLUMN_EMAIL_ID + "=? AND " + DatabaseHelper.COLUMN_ADD_PHONE + "=?";
+        return database.rawQuery("SELECT * FROM Login WHERE " + selection, whereArgs(email, password));
     }
 
     public Cursor getAllProducts() {
