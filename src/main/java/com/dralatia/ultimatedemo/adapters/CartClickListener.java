@@ -22,11 +22,11 @@ class CartClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         String productId = this.holder.pid.getText().toString();
-        String productName = this.holder.shopName.getText().toString();
+        String productName = this.holder.productName.getText().toString();
         // The price is whatever WeightSpinnerListener last wrote into the rate text. A non-integer
         // text throws NumberFormatException here.
         int productPrice = Integer.parseInt(this.holder.rate.getText().toString());
-        this.parent.unusedCount = productPrice;
+        this.parent.selectedRate = productPrice;
         // The pack size goes into the order_id column, so "500 gm" and "1 kg" of one product are
         // separate cart rows.
         String productWeight = String.valueOf(this.holder.weightSpinner.getSelectedItem());
@@ -48,7 +48,7 @@ class CartClickListener implements View.OnClickListener {
         }
         AppUtils.dao.openDatabase();
         // A new row starts at quantity 1, with its total equal to the unit price.
-        AppUtils.dao.insertCartItem("Fish", productId, productName, productPrice, 1, this.parent.unusedCount, productWeight);
-        Log.e("dbgaddfish", "Fish" + productId + productName + productPrice + "1" + this.parent.unusedCount + productWeight);
+        AppUtils.dao.insertCartItem("Fish", productId, productName, productPrice, 1, this.parent.selectedRate, productWeight);
+        Log.e("dbgaddfish", "Fish" + productId + productName + productPrice + "1" + this.parent.selectedRate + productWeight);
     }
 }

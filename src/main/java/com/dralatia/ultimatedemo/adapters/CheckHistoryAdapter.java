@@ -24,32 +24,32 @@ public class CheckHistoryAdapter extends RecyclerView.Adapter
                     R.color.colorAccent
             };
 
-    String categoryId,categoryName,itemName,note;
-    int quantity;
+    String productId,categoryName,itemName,note;
+    int rate;
     CheckoutFragment listAdapter;
     ArrayList categoryNames = new ArrayList();
-    ArrayList categoryIds = new ArrayList();
+    ArrayList productIds = new ArrayList();
     ArrayList itemNames = new ArrayList();
-    ArrayList codes = new ArrayList();
-    ArrayList totals = new ArrayList();
-    ArrayList rates = new ArrayList();
     ArrayList quantities = new ArrayList();
+    ArrayList rates = new ArrayList();
+    ArrayList totals = new ArrayList();
+    ArrayList weights = new ArrayList();
 
     Context context;
     /**
      * Holds the caller's lists by reference, so later changes to them show up on the next bind.
      * Telling the adapter about those changes is up to the caller.
      */
-    public CheckHistoryAdapter(Context context,ArrayList categoryNames, ArrayList categoryIds,ArrayList itemNames,ArrayList codes,ArrayList totals,ArrayList rates,ArrayList quantities)
+    public CheckHistoryAdapter(Context context,ArrayList categoryNames, ArrayList productIds,ArrayList itemNames,ArrayList quantities,ArrayList rates,ArrayList totals,ArrayList weights)
     {
         this.context = context;
         this.categoryNames = categoryNames;
-        this.categoryIds = categoryIds;
+        this.productIds = productIds;
         this.itemNames = itemNames;
-        this.codes = codes;
-        this.totals = totals;
-        this.rates = rates;
         this.quantities = quantities;
+        this.rates = rates;
+        this.totals = totals;
+        this.weights = weights;
     }
 
     @Override
@@ -75,7 +75,7 @@ public class CheckHistoryAdapter extends RecyclerView.Adapter
 
 
     /**
-     * bindItem picks entries by category id, not by row position. Ids 101 to 108 map to entries 0
+     * bindItem picks entries by product id, not by row position. Ids 101 to 108 map to entries 0
      * to 7, and 301 maps to entry 8.
      */
     private static final int[] chickenImages =
@@ -134,21 +134,21 @@ public class CheckHistoryAdapter extends RecyclerView.Adapter
     {
         //Bind Values
         holder.itemNameView.setText((CharSequence)itemNames.get(position));
-        holder.rateView.setText((CharSequence)rates.get(position));
+        holder.totalView.setText((CharSequence)totals.get(position));
+        holder.weightView.setText((CharSequence)weights.get(position));
         holder.quantityView.setText((CharSequence)quantities.get(position));
-        holder.qqView.setText((CharSequence)codes.get(position));
-        holder.catIdView.setText((CharSequence)categoryIds.get(position));
+        holder.productIdView.setText((CharSequence)productIds.get(position));
         holder.catNameView.setText((CharSequence)categoryNames.get(position));
         // These fields are overwritten on every bind, so they only ever hold the row bound last.
-        categoryId = (String)categoryIds.get(position);
+        productId = (String)productIds.get(position);
         categoryName = (String)categoryNames.get(position);
-        // totals must hold a whole-number string such as "240". A value like "240.0", an empty
+        // rates must hold a whole-number string such as "240". A value like "240.0", an empty
         // string or null throws NumberFormatException.
-        quantity = Integer.parseInt((String)totals.get(position));
+        rate = Integer.parseInt((String)rates.get(position));
         itemName = (String)itemNames.get(position);
 
-        // A null categoryId throws NullPointerException in this switch.
-        switch(categoryId)
+        // A null productId throws NullPointerException in this switch.
+        switch(productId)
         {
             case "101" :
                 holder.imageView.setImageDrawable(context.getResources().getDrawable(chickenImages[0]));

@@ -9,7 +9,7 @@ import com.dralatia.ultimatedemo.R;
 
 public class CheckHistoryViewHolder extends RecyclerView.ViewHolder
 {
-    TextView itemNameView,rateView,quantityView,qqView,catIdView,catNameView;
+    TextView itemNameView,totalView,weightView,quantityView,productIdView,catNameView;
     ImageView secondaryImage,thirdImage;
 
 
@@ -24,10 +24,10 @@ public class CheckHistoryViewHolder extends RecyclerView.ViewHolder
         super(itemView);
         this.adapter = adapter;
         itemNameView = (TextView)itemView.findViewById(R.id.itemname);
-        rateView = (TextView)itemView.findViewById(R.id.rate);
-        quantityView = (TextView)itemView.findViewById(R.id.quantity);
-        qqView = (TextView)itemView.findViewById(R.id.qq);
-        catIdView = (TextView)itemView.findViewById(R.id.catid);
+        totalView = (TextView)itemView.findViewById(R.id.rate);
+        weightView = (TextView)itemView.findViewById(R.id.quantity);
+        quantityView = (TextView)itemView.findViewById(R.id.qq);
+        productIdView = (TextView)itemView.findViewById(R.id.catid);
         catNameView = (TextView)itemView.findViewById(R.id.catname);
         imageView = (ImageView)itemView.findViewById(R.id.chimag);
     }

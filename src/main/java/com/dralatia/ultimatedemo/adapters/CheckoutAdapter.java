@@ -12,8 +12,8 @@ import com.dralatia.ultimatedemo.R;
 import java.util.ArrayList;
 
 /**
- * Binds cart rows from eight parallel lists indexed by position. getItemCount uses names, so every
- * other list must be at least as long.
+ * Binds cart rows from seven parallel lists indexed by position. getItemCount uses categories, so
+ * every other list must be at least as long.
  */
 public class CheckoutAdapter extends RecyclerView.Adapter {
     /**
@@ -55,13 +55,13 @@ public class CheckoutAdapter extends RecyclerView.Adapter {
     public static final int[] accentColors = new int[]{R.color.colorAccent,
             R.color.colorAccent};
     Context context;
-    ArrayList names = new ArrayList();
-    ArrayList ids = new ArrayList();
-    ArrayList categoryIds = new ArrayList();
-    ArrayList weights = new ArrayList();
-    ArrayList perRates = new ArrayList();
-    ArrayList rates = new ArrayList();
+    ArrayList categories = new ArrayList();
+    ArrayList productIds = new ArrayList();
+    ArrayList productNames = new ArrayList();
     ArrayList quantities = new ArrayList();
+    ArrayList rates = new ArrayList();
+    ArrayList totals = new ArrayList();
+    ArrayList weights = new ArrayList();
     /**
      * bindItem overwrites itemId, category and itemName on every bind, so they hold the last bound
      * row, not the clicked one. The listeners set category again before saving.
@@ -74,20 +74,20 @@ public class CheckoutAdapter extends RecyclerView.Adapter {
      * Keeps the caller's lists themselves, not copies, so changes made by the caller show up on
      * the next bind.
      */
-    public CheckoutAdapter(Context context, ArrayList names, ArrayList ids, ArrayList categoryIds, ArrayList weights, ArrayList perRates, ArrayList rates, ArrayList quantities) {
+    public CheckoutAdapter(Context context, ArrayList categories, ArrayList productIds, ArrayList productNames, ArrayList quantities, ArrayList rates, ArrayList totals, ArrayList weights) {
         this.context = context;
-        this.names = names;
-        this.ids = ids;
-        this.categoryIds = categoryIds;
-        this.weights = weights;
-        this.perRates = perRates;
-        this.rates = rates;
+        this.categories = categories;
+        this.productIds = productIds;
+        this.productNames = productNames;
         this.quantities = quantities;
+        this.rates = rates;
+        this.totals = totals;
+        this.weights = weights;
     }
 
     @Override
     public int getItemCount() {
-        return names.size();
+        return categories.size();
     }
 
     @Override
@@ -112,21 +112,20 @@ public class CheckoutAdapter extends RecyclerView.Adapter {
     }
 
     public void bindItem(final ItemViewHolder holder, final int position) {
-        // The text views are filled crosswise: itemName shows the categoryIds entry, categoryId
-        // shows ids, and categoryName shows names. The listeners read the product id back from
-        // categoryId and the name from itemName, so this mapping and theirs must change together.
-        holder.itemName.setText((CharSequence) categoryIds.get(position));
-        holder.rate.setText((CharSequence) rates.get(position));
-        holder.quantity.setText((CharSequence) quantities.get(position));
+        // The listeners read the product id, weight, name and rate back from these views, so this
+        // mapping and theirs must change together.
+        holder.itemName.setText((CharSequence) productNames.get(position));
+        holder.total.setText((CharSequence) totals.get(position));
         holder.weight.setText((CharSequence) weights.get(position));
-        holder.categoryId.setText((CharSequence) ids.get(position));
-        holder.categoryName.setText((CharSequence) names.get(position));
-        holder.perRate.setText((CharSequence) perRates.get(position));
-        // Every ids and names entry must be a String. The cast fails otherwise, and a null id
-        // makes the switch throw NullPointerException.
-        itemId = (String) ids.get(position);
-        category = (String) names.get(position);
-        itemName = (String) categoryIds.get(position);
+        holder.quantity.setText((CharSequence) quantities.get(position));
+        holder.productId.setText((CharSequence) productIds.get(position));
+        holder.categoryName.setText((CharSequence) categories.get(position));
+        holder.rate.setText((CharSequence) rates.get(position));
+        // Every productIds and categories entry must be a String. The cast fails otherwise, and a
+        // null id makes the switch throw NullPointerException.
+        itemId = (String) productIds.get(position);
+        category = (String) categories.get(position);
+        itemName = (String) productNames.get(position);
         // An id with no case leaves the ImageView as it was, so a recycled view keeps the picture
         // of the row it showed before.
         switch (itemId) {

@@ -12,7 +12,7 @@ import com.dralatia.ultimatedemo.R;
 import java.util.ArrayList;
 
 /**
- * Adapter for chicken products. names, images, rates and quantities are parallel lists with one
+ * Adapter for chicken products. names, images, rates and productIds are parallel lists with one
  * entry per row, and names sets the row count.
  */
 public class ChickenAdapter extends RecyclerView.Adapter
@@ -25,7 +25,7 @@ public class ChickenAdapter extends RecyclerView.Adapter
 
     ArrayList <String>names = new ArrayList<>();
     ArrayList <String>rates = new ArrayList<>();
-    ArrayList <String>quantities = new ArrayList<>();
+    ArrayList <String>productIds = new ArrayList<>();
     ArrayList <Drawable>images = new ArrayList<>();
 
     /**
@@ -42,13 +42,13 @@ public class ChickenAdapter extends RecyclerView.Adapter
     int unusedCount;
 
     Context context;
-    public ChickenAdapter(Context context,ArrayList names, ArrayList images,ArrayList rates, ArrayList quantities)
+    public ChickenAdapter(Context context,ArrayList names, ArrayList images,ArrayList rates, ArrayList productIds)
     {
         this.context = context;
         this.names = names;
         this.images = images;
         this.rates = rates;
-        this.quantities = quantities;
+        this.productIds = productIds;
     }
 
     @Override
@@ -70,7 +70,7 @@ public class ChickenAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * The quantities list fills pidView, and both listeners read pidView as the product id. New
+     * The productIds list fills pidView, and both listeners read pidView as the product id. New
      * listeners are attached on every bind, so each one acts on this holder's current row.
      */
     public void bindItem(ChickenViewHolder holder, int position) {
@@ -78,7 +78,7 @@ public class ChickenAdapter extends RecyclerView.Adapter
         holder.nameView.setText((String) this.names.get(position));
         holder.rateView.setText((String) this.rates.get(position));
         holder.imageView.setImageDrawable((Drawable) this.images.get(position));
-        holder.pidView.setText((String) this.quantities.get(position));
+        holder.pidView.setText((String) this.productIds.get(position));
         holder.addCartButton.setOnClickListener(new ChickenCartClickListener(this,holder));
 
         holder.weightSpinner.setOnItemSelectedListener(new ChickenWeightListener(this,holder));

@@ -21,15 +21,15 @@ class ChickenWeightListener implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
-        String id1 = holder.pidView.getText().toString();
+        String productId = holder.pidView.getText().toString();
         String weight = String.valueOf(holder.weightSpinner.getSelectedItem());
-        Log.e("spinner",id1+weight);
+        Log.e("spinner",productId+weight);
 
        // Ids outside 101 to 108 match no case and keep the rate they were bound with. A weight
        // other than these two strings changes nothing.
        if(weight.equals("500 gm"))
        {
-           switch (id1)
+           switch (productId)
            {
 
                case "101":
@@ -63,7 +63,7 @@ class ChickenWeightListener implements AdapterView.OnItemSelectedListener
 
        } else if(weight.equals("1 kg"))
        {
-           switch (id1)
+           switch (productId)
            {
 
                case "101":

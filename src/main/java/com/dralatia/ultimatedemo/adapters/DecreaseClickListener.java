@@ -30,17 +30,17 @@ class DecreaseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // adapter.itemId belongs to the last bound row, which is not necessarily the clicked one.
         Log.e("edu cat", adapter.itemId + adapter.categoryCode);
-        String productId, productQuantiy, productName;
+        String productId, productWeight, productName;
         int productRate, newQuantity, productTotal, previousQuantity, oldRate;
         Cursor cursor;
 
 
-        productId = holder.categoryId.getText().toString();
-        productQuantiy = holder.quantity.getText().toString();
+        productId = holder.productId.getText().toString();
+        productWeight = holder.weight.getText().toString();
         productName = holder.itemName.getText().toString();
-        productRate = Integer.parseInt(holder.perRate.getText().toString());
-        Log.e("edu idwdec", productId + productQuantiy);
-        cursor = AppUtils.dao.getCartItem(productId, productQuantiy);
+        productRate = Integer.parseInt(holder.rate.getText().toString());
+        Log.e("edu idwdec", productId + productWeight);
+        cursor = AppUtils.dao.getCartItem(productId, productWeight);
 
         if (cursor != null && cursor.moveToFirst()) {
             cursor.moveToFirst();
@@ -51,9 +51,9 @@ class DecreaseClickListener implements View.OnClickListener {
                 // last unit: ask before removing the item
                 final AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context, R.style.AppCompatAlertDialogStyle);
                 builder.setMessage("Do you Really Want To Delete this Item");
-                // The quantity text goes in as the second key, the same one getCartItem used to
+                // The weight text goes in as the second key, the same one getCartItem used to
                 // find the row.
-                builder.setPositiveButton("OK", new DeleteConfirmListener(this, productId, productQuantiy));
+                builder.setPositiveButton("OK", new DeleteConfirmListener(this, productId, productWeight));
                 builder.setNegativeButton("Cancel", null);
                 builder.show();
             } else {
@@ -81,7 +81,7 @@ class DecreaseClickListener implements View.OnClickListener {
                         break;
 
                 }
-                AppUtils.dao.updateCartItem(adapter.category, productId, productName, productRate, newQuantity, productTotal, productQuantiy);
+                AppUtils.dao.updateCartItem(adapter.category, productId, productName, productRate, newQuantity, productTotal, productWeight);
                 Toast.makeText(adapter.context, "Added to Cart", Toast.LENGTH_SHORT).show();
                 Log.e("edu cat", "" + adapter.category);
                 Log.e("edu id", "" + productId);
@@ -89,7 +89,7 @@ class DecreaseClickListener implements View.OnClickListener {
                 Log.e("edu rate", "" + productRate);
                 Log.e("edu qty", "" + newQuantity);
                 Log.e("edu total", "" + productTotal);
-                Log.e("edu weight", "" + productQuantiy);
+                Log.e("edu weight", "" + productWeight);
 
 
                 adapter.notifyDataSetChanged();

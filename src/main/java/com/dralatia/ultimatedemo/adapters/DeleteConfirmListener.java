@@ -7,26 +7,26 @@ import com.dralatia.ultimatedemo.CheckoutFragment;
 import com.dralatia.ultimatedemo.data.AppUtils;
 
 /**
- * Deletes the cart row after the user confirms. Despite the name, productName holds the quantity
- * text that DecreaseClickListener passes in.
+ * Deletes the cart row after the user confirms, keyed by the product id and the weight text that
+ * DecreaseClickListener passes in.
  */
 class DeleteConfirmListener implements android.content.DialogInterface.OnClickListener {
     
     final DecreaseClickListener decreaseListener;
     final String productId;
-    final String productName;
+    final String productWeight;
 
-    DeleteConfirmListener(DecreaseClickListener decreaseListener, String productId, String productName) {
+    DeleteConfirmListener(DecreaseClickListener decreaseListener, String productId, String productWeight) {
         this.decreaseListener = decreaseListener;
         this.productId = productId;
-        this.productName = productName;
+        this.productWeight = productWeight;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
         AppUtils.dao.openDatabase();
-        AppUtils.dao.deleteCartItem(productId, productName);
+        AppUtils.dao.deleteCartItem(productId, productWeight);
 
         // Refreshes and reloads the checkout screen the same way the increase path does; the
         // context must be a CheckoutA.

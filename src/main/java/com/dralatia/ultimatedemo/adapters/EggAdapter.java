@@ -37,7 +37,7 @@ public class EggAdapter extends RecyclerView.Adapter
      * EggCartClickListener writes the clicked rate here, then passes it as the total when it
      * creates a new cart line.
      */
-    int unusedCount;
+    int selectedRate;
 
     Context context;
     public EggAdapter(Context context, ArrayList<String> names, ArrayList<Drawable> images, ArrayList<String> rates, ArrayList<String> pids)

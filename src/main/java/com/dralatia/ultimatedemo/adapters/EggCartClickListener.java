@@ -27,7 +27,7 @@ class EggCartClickListener implements View.OnClickListener
         // The shown rate must be a whole-number string, or NumberFormatException is thrown before
         // the cart is touched.
         int rate = Integer.parseInt(holder.rateView.getText().toString());
-        this.adapter.unusedCount = rate;
+        this.adapter.selectedRate = rate;
         String weight = String.valueOf(holder.weightSpinner.getSelectedItem());
         AppUtils.dao.openDatabase();
         if (AppUtils.dao.isInCart(prod_id, weight)) {
@@ -63,13 +63,13 @@ class EggCartClickListener implements View.OnClickListener
             int quantity = 1;
             // A new line starts at quantity 1, so the total passed equals the unit rate, e.g. 29
             // for 6 pc.
-            AppUtils.dao.insertCartItem("Egg", prod_id, item_name, rate, quantity, adapter.unusedCount, weight);
+            AppUtils.dao.insertCartItem("Egg", prod_id, item_name, rate, quantity, adapter.selectedRate, weight);
             Log.e("ed cat",""+"Egg");
             Log.e("ed id",""+prod_id);
             Log.e("ed name",""+item_name);
             Log.e("ed rate",""+rate);
             Log.e("ed qty",""+quantity);
-            Log.e("ed total",""+adapter.unusedCount);
+            Log.e("ed total",""+adapter.selectedRate);
             Log.e("ed weight",""+weight);
 
         }

@@ -33,7 +33,7 @@ public class FishAdapter extends RecyclerView.Adapter {
      * Weight choices for the row spinner; the ids checked in bindItem hide it.
      */
     String packSizes[] = {"500 gm", "1 kg"};
-    int unusedCount;
+    int selectedRate;
 
     Context context;
     public FishAdapter(Context context, ArrayList<String> names, ArrayList<Drawable> images, ArrayList<String> rates, ArrayList<String> pids)
@@ -65,7 +65,7 @@ public class FishAdapter extends RecyclerView.Adapter {
 
     public void bindItem(ProductViewHolder holder,int position)
     {
-        holder.shopName.setText((String) names.get(position));
+        holder.productName.setText((String) names.get(position));
         holder.rate.setText((String) rates.get(position));
         holder.productImage.setImageDrawable((Drawable) images.get(position));
         holder.pid.setText((String) pids.get(position));

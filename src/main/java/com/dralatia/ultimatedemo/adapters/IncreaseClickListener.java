@@ -10,7 +10,7 @@ import com.dralatia.ultimatedemo.CheckoutFragment;
 import com.dralatia.ultimatedemo.data.AppUtils;
 
 /**
- * Adds one unit to a cart item. The lookup key comes from the row's displayed id and quantity
+ * Adds one unit to a cart item. The lookup key comes from the row's displayed id and weight
  * text.
  */
 class IncreaseClickListener implements View.OnClickListener {
@@ -26,15 +26,15 @@ class IncreaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        String productId, productQuantiy, productName;
+        String productId, productWeight, productName;
         int productRate, newQuantity, productTotal, previousQuantity, oldRate;
         Cursor cursor;
-        productQuantiy = holder.quantity.getText().toString();
-        productId = holder.categoryId.getText().toString();
+        productWeight = holder.weight.getText().toString();
+        productId = holder.productId.getText().toString();
         productName = holder.itemName.getText().toString();
         // Throws NumberFormatException if the per-rate text is not a plain integer.
-        productRate = Integer.parseInt(holder.perRate.getText().toString());
-        cursor = AppUtils.dao.getCartItem(productId, productQuantiy);
+        productRate = Integer.parseInt(holder.rate.getText().toString());
+        cursor = AppUtils.dao.getCartItem(productId, productWeight);
 
 
         if (cursor != null && cursor.moveToFirst()) {
@@ -68,14 +68,14 @@ class IncreaseClickListener implements View.OnClickListener {
                     break;
 
             }
-            AppUtils.dao.updateCartItem(adapter.category, productId, productName, productRate, newQuantity, productTotal, productQuantiy);
+            AppUtils.dao.updateCartItem(adapter.category, productId, productName, productRate, newQuantity, productTotal, productWeight);
             Log.e("edu cat", "" + adapter.category);
             Log.e("edu id", "" + productId);
             Log.e("edu name", "" + productName);
             Log.e("edu rate", "" + productRate);
             Log.e("edu qty", "" + newQuantity);
             Log.e("edu total", "" + productTotal);
-            Log.e("edu weight", "" + productQuantiy);
+            Log.e("edu weight", "" + productWeight);
             // The screen is rebuilt so totals are re-read. adapter.context must be a CheckoutA, or
             // the cast throws ClassCastException.
             adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ import com.dralatia.ultimatedemo.R;
 public class ItemViewHolder extends RecyclerView.ViewHolder {
    
     final CheckoutAdapter adapter;
-    TextView itemName, rate, quantity, weight, categoryId, categoryName, perRate;
+    TextView itemName, total, weight, quantity, productId, categoryName, rate;
     ImageView image, increaseButton, decreaseButton;
 
     public ItemViewHolder(CheckoutAdapter adapter, View view) {
@@ -22,14 +22,14 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
 
         itemName = (TextView) view.findViewById(R.id.itemname);
-        rate = (TextView) view.findViewById(R.id.rate);
-        quantity = (TextView) view.findViewById(R.id.quantity);
-        // The listeners read the text of quantity, categoryId, itemName and perRate back as cart
+        total = (TextView) view.findViewById(R.id.rate);
+        weight = (TextView) view.findViewById(R.id.quantity);
+        // The listeners read the text of weight, productId, itemName and rate back as cart
         // keys and rates, so these views also carry row state.
-        weight = (TextView) view.findViewById(R.id.qq);
-        categoryId = (TextView) view.findViewById(R.id.catid);
+        quantity = (TextView) view.findViewById(R.id.qq);
+        productId = (TextView) view.findViewById(R.id.catid);
         categoryName = (TextView) view.findViewById(R.id.catname);
-        perRate = (TextView) view.findViewById(R.id.prperrate);
+        rate = (TextView) view.findViewById(R.id.prperrate);
 
 
         image = (ImageView) view.findViewById(R.id.chimag);

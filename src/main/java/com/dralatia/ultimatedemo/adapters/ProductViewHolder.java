@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.dralatia.ultimatedemo.R;
 
 /**
- * Views of one fish product row. The click and spinner listeners read pid, shopName, rate and
+ * Views of one fish product row. The click and spinner listeners read pid, productName, rate and
  * weightSpinner from here.
  */
 public class ProductViewHolder extends RecyclerView.ViewHolder {
@@ -20,7 +20,7 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
     public TextView pid;
     public TextView inWeight;
     public TextView rate;
-    public TextView shopName;
+    public TextView productName;
     public CardView cardView;
     ImageView addCartButton;
     ImageView productImage;
@@ -31,13 +31,13 @@ public class ProductViewHolder extends RecyclerView.ViewHolder {
         super(view);
         this.adapter = adapter;
         this.cardView = (CardView) view.findViewById(R.id.cardlist_item1);
-        this.shopName = (TextView) view.findViewById(R.id.ShpName);
+        this.productName = (TextView) view.findViewById(R.id.ShpName);
         this.pid = (TextView) view.findViewById(R.id.pid);
         // Each holder gets its own spinner adapter over adapter.packSizes. Those items must be the
         // exact strings WeightSpinnerListener compares, or the rate never changes.
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(adapter.context, android.R.layout.simple_dropdown_item_1line, adapter.packSizes);
+        ArrayAdapter<String> weightAdapter = new ArrayAdapter<String>(adapter.context, android.R.layout.simple_dropdown_item_1line, adapter.packSizes);
         this.weightSpinner = (Spinner) view.findViewById(R.id.weight);
-        this.weightSpinner.setAdapter(adapter2);
+        this.weightSpinner.setAdapter(weightAdapter);
         this.rate = (TextView) view.findViewById(R.id.rate);
         this.inWeight = (TextView) view.findViewById(R.id.inweight);
         this.background = (LinearLayout) view.findViewById(R.id.linearBG);
