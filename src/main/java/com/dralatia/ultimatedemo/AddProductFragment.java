@@ -22,7 +22,7 @@ public class AddProductFragment extends Fragment{
     TextView categoryView;
     ToggleButton toggle;
     Button button;
-    String productName,extraText1,extraText2,rate,extraText3;
+    String productName,extraText1,extraText2,rate,serverResponse;
     Context context;
     StringBuffer buffer;
     HashMap params = new HashMap();

@@ -186,10 +186,10 @@ public class CheckoutFragment extends Fragment {
         loadCartItems();
 
         // The total comes from the database, not from the lists filled above.
-        int x =AppUtils.dao.getCartTotal();
+        int cartTotal =AppUtils.dao.getCartTotal();
 
         // ConfirmClickListener parses this text as an integer, so it must stay a plain number.
-        amountText.setText(String.valueOf(x));
+        amountText.setText(String.valueOf(cartTotal));
 
         view.findViewById(R.id.confirm).setOnClickListener(new ConfirmClickListener(this));
 

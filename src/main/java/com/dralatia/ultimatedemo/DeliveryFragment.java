@@ -91,7 +91,7 @@ public class DeliveryFragment extends Fragment
      * Status used to select the rows to order. It matches the "1" written by
      * CheckoutFragment.loadCartItems.
      */
-    String categoryId="1";
+    String orderStatus="1";
     /**
      * One summary string per ordered row. It is never cleared, so entries accumulate for the life
      * of this fragment instance.
@@ -164,7 +164,7 @@ public class DeliveryFragment extends Fragment
         );
 
         // The spinner shows the areas array with a one-line dropdown layout.
-        ArrayAdapter<String> updateAdapter=new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line,areas);
+        ArrayAdapter<String> areaAdapter=new ArrayAdapter<>(context, android.R.layout.simple_dropdown_item_1line,areas);
         locationSpinner=(Spinner)view.findViewById(R.id.location);
         nameField=(EditText)view.findViewById(R.id.name);
         addressField=(EditText)view.findViewById(R.id.add1);
@@ -172,7 +172,7 @@ public class DeliveryFragment extends Fragment
         postalField=(EditText)view.findViewById(R.id.postal);
         phoneField=(EditText)view.findViewById(R.id.phone);
         emailField=(EditText)view.findViewById(R.id.input_email);
-        locationSpinner.setAdapter(updateAdapter);
+        locationSpinner.setAdapter(areaAdapter);
 
 
         // The listener reads the form fields at click time, not here.

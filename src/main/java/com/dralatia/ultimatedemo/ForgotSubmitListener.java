@@ -30,8 +30,8 @@ class ForgotSubmitListener implements View.OnClickListener {
                 c.moveToFirst();
                 String userName = c.getString(c.getColumnIndex("user_name"));
                 String emailId = c.getString(c.getColumnIndex("emailId"));
-                String phone = c.getString(c.getColumnIndex("addPhone"));
-                String message = " Hi " + userName + " Your Password is : " + phone;
+                String password = c.getString(c.getColumnIndex("addPhone"));
+                String message = " Hi " + userName + " Your Password is : " + password;
                 Log.e("dev", userName + emailId);
                 if(parent.activity.isNetworkAvailable(parent.activity.context)) {
                     parent.activity.sendEmail(emailId,

@@ -185,15 +185,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity imple
         // HistoryOrder set it.
         AppUtils.dao.openDatabase();
         // Update counter
-        Cursor update = null;
-        try {
-            String countString = AppUtils.dao.getCartCount();
-            cartCountView.setText(countString);
-        } finally {
-            if (update != null) {
-                update.close();
-            }
-        }
+        cartCountView.setText(AppUtils.dao.getCartCount());
 
         actionView.setOnClickListener(new CheckoutButtonListener(this));
 

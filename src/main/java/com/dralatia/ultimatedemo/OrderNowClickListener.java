@@ -55,8 +55,8 @@ class OrderNowClickListener implements View.OnClickListener
             }
             mCursor.close();
             // Selects rows with status "1", the ones written by the checkout screen.
-            Cursor nCursor=AppUtils.dao.getProductsByStatus(fragment.categoryId);
-            Log.e("order",nCursor.getCount()+fragment.categoryId);
+            Cursor nCursor=AppUtils.dao.getProductsByStatus(fragment.orderStatus);
+            Log.e("order",nCursor.getCount()+fragment.orderStatus);
 
 
             // Read once, so the rows are marked ordered exactly when the mail below is sent.

@@ -29,7 +29,7 @@ class PostDataTask extends AsyncTask<Void, Void, String> {
         fragment = addproductfragment;
     }
 
-    protected String postToServer(Void...aVoids) {
+    protected String postToServer(Void... params) {
         String responseString = null;
 
         // The product name and rate go out under the keys "username" and "user_mail". They are
@@ -77,7 +77,7 @@ class PostDataTask extends AsyncTask<Void, Void, String> {
 
             connection.disconnect();
 
-            fragment.extraText3 = fragment.buffer.toString();
+            fragment.serverResponse = fragment.buffer.toString();
             responseString=fragment.buffer.toString();
         } catch (Throwable t) {
             t.printStackTrace();
@@ -113,8 +113,8 @@ class PostDataTask extends AsyncTask<Void, Void, String> {
     }
 
     @Override
-    protected String doInBackground(Void avoid[]) {
-        return postToServer(avoid);
+    protected String doInBackground(Void... params) {
+        return postToServer(params);
     }
 
     @Override

@@ -31,8 +31,7 @@ class RegisterSubmitListener implements View.OnClickListener {
         // All five fields are required. This check runs before the password comparison, so an
         // empty form never reaches the mismatch message.
         if (register.pendingName.length() <= 0 || register.pendingEmail.length() <= 0 || register.pendingMobile.length() <= 0 || register.pendingPassword.length() <= 0 || register.pendingConfirmPassword.length() <= 0) {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(register.context, "Fill all the fields", 0).show();
+            Toast.makeText(register.context, "Fill all the fields", Toast.LENGTH_SHORT).show();
         } else if (register.pendingPassword.equals(register.pendingConfirmPassword)) {
             // true when the mobile number is not registered yet
             if (AppUtils.dao.isPhoneAvailable(register.pendingMobile)) {
@@ -46,17 +45,17 @@ class RegisterSubmitListener implements View.OnClickListener {
                 editor.apply();
                 AppUtils.dao.insertLogin(register.pendingName, register.pendingEmail, register.pendingPassword, register.pendingMobile, register.userType);
                 Log.e("reg_debug", register.pendingName + register.pendingEmail);
-                Intent inty = new Intent(register.context, MainActivity.class);
+                Intent intent = new Intent(register.context, MainActivity.class);
                 // Finishing after the start keeps the registration screen off the back stack.
                 // Pressing back from MainActivity then does not return to the form.
-                register.context.startActivity(inty);
-                Toast.makeText(register.context, "Saved Successfully", 0).show();
+                register.context.startActivity(intent);
+                Toast.makeText(register.context, "Saved Successfully", Toast.LENGTH_SHORT).show();
                 register.finish();
             } else {
-                Toast.makeText(register.context, "Already Mobile Number Registered", 0).show();
+                Toast.makeText(register.context, "Already Mobile Number Registered", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(register.context, "Mismatching Password", 0).show();
+            Toast.makeText(register.context, "Mismatching Password", Toast.LENGTH_SHORT).show();
         }
     }
 }

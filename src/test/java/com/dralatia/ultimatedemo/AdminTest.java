@@ -106,12 +106,12 @@ public class AdminTest {
             tap(admin, R.id.save);
             assertEquals("Successfully stored in Server", toast());
 
-            AppFlow.waitFor(() -> form.extraText3 != null, 10000);
+            AppFlow.waitFor(() -> form.serverResponse != null, 10000);
             assertEquals(1, server.products().size());
             Map<String, String> stored = server.products().get(0);
             assertEquals("Drumstick & thigh", stored.get("name"));
             assertEquals("150", stored.get("rate"));
-            assertEquals("Stored product 1: Drumstick & thigh, rate 150\r\n", form.extraText3);
+            assertEquals("Stored product 1: Drumstick & thigh, rate 150\r\n", form.serverResponse);
         } finally {
             server.stop();
         }

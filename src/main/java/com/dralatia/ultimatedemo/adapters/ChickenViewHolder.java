@@ -29,11 +29,9 @@ public class ChickenViewHolder extends RecyclerView.ViewHolder
         this.adapter = adapter;
         //get view holder reference
         cardView = (CardView)itemView.findViewById(R.id.cardlist_item1);
-        ArrayAdapter<String> arrayAdapter = null;
-
         // Needs adapter.context, which the ChickenAdapter constructor sets before any holder is
         // made.
-        arrayAdapter = new ArrayAdapter<String>(this.adapter.context,android.R.layout.simple_dropdown_item_1line, this.adapter.weights);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this.adapter.context,android.R.layout.simple_dropdown_item_1line, this.adapter.weights);
         weightSpinner = (Spinner)itemView.findViewById(R.id.weight);
         weightSpinner.setAdapter(arrayAdapter);
         nameView = (TextView)itemView.findViewById(R.id.ShpName);

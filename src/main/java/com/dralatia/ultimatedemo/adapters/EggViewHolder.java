@@ -28,9 +28,8 @@ public class EggViewHolder extends RecyclerView.ViewHolder
         //get view holder reference
         cardView = (CardView)itemView.findViewById(R.id.cardlist_item1);
         nameView = (TextView)itemView.findViewById(R.id.ShpName);
-        ArrayAdapter<String> arrayAdapter = null;
         // Needs adapter.context, which the EggAdapter constructor sets before any holder is made.
-        arrayAdapter = new ArrayAdapter<String>(this.adapter.context,android.R.layout.simple_dropdown_item_1line, this.adapter.packSizes);
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this.adapter.context,android.R.layout.simple_dropdown_item_1line, this.adapter.packSizes);
         weightSpinner = (Spinner)itemView.findViewById(R.id.weight);
         weightSpinner.setAdapter(arrayAdapter);
         pidView = (TextView)itemView.findViewById(R.id.pid);

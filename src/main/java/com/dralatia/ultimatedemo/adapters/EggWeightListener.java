@@ -21,7 +21,6 @@ class EggWeightListener implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
-        String id1 = viewHolder.pidView.getText().toString();
         String weight = String.valueOf(viewHolder.weightSpinner.getSelectedItem());
         if(weight.equals("6 pc"))
         {
