@@ -75,10 +75,10 @@ public class ChickenAdapter extends RecyclerView.Adapter
      */
     public void bindItem(ChickenViewHolder holder, int position) {
         //Bind Values
-        holder.nameView.setText((String) this.names.get(position));
-        holder.rateView.setText((String) this.rates.get(position));
-        holder.imageView.setImageDrawable((Drawable) this.images.get(position));
-        holder.pidView.setText((String) this.productIds.get(position));
+        holder.nameView.setText(this.names.get(position));
+        holder.rateView.setText(this.rates.get(position));
+        holder.imageView.setImageDrawable(this.images.get(position));
+        holder.pidView.setText(this.productIds.get(position));
         holder.addCartButton.setOnClickListener(new ChickenCartClickListener(this,holder));
 
         holder.weightSpinner.setOnItemSelectedListener(new ChickenWeightListener(this,holder));

@@ -73,10 +73,10 @@ public class EggAdapter extends RecyclerView.Adapter
      */
     public void bindItem(EggViewHolder holder,int position)
     {
-        holder.nameView.setText((String) names.get(position));
-        holder.rateView.setText((String) rates.get(position));
-        holder.imageView.setImageDrawable((Drawable) images.get(position));
-        holder.pidView.setText((String) pids.get(position));
+        holder.nameView.setText(names.get(position));
+        holder.rateView.setText(rates.get(position));
+        holder.imageView.setImageDrawable(images.get(position));
+        holder.pidView.setText(pids.get(position));
         holder.addCartButton.setOnClickListener(new EggCartClickListener(this,holder));
         holder.weightSpinner.setOnItemSelectedListener(new EggWeightListener(this,holder));
 

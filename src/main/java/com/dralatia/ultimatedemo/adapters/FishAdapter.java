@@ -65,10 +65,10 @@ public class FishAdapter extends RecyclerView.Adapter {
 
     public void bindItem(ProductViewHolder holder,int position)
     {
-        holder.productName.setText((String) names.get(position));
-        holder.rate.setText((String) rates.get(position));
-        holder.productImage.setImageDrawable((Drawable) images.get(position));
-        holder.pid.setText((String) pids.get(position));
+        holder.productName.setText(names.get(position));
+        holder.rate.setText(rates.get(position));
+        holder.productImage.setImageDrawable(images.get(position));
+        holder.pid.setText(pids.get(position));
         // Read back from the view just set, so this always equals pids.get(position).
         String id = holder.pid.getText().toString();
         // These items are sold without a weight choice

@@ -36,13 +36,13 @@ public class SlidingImagesAdapter extends PagerAdapter {
     }
 
     public Object instantiateItem(ViewGroup viewGroup, int i) {
-        View inflate = this.inflater.inflate(R.layout.slidingimages_layout, viewGroup, false);
-        assert inflate != null;
-        ((ImageView) inflate.findViewById(R.id.image)).setImageResource(((Integer) this.images.get(i)).intValue());
+        View page = this.inflater.inflate(R.layout.slidingimages_layout, viewGroup, false);
+        assert page != null;
+        ((ImageView) page.findViewById(R.id.image)).setImageResource(((Integer) this.images.get(i)).intValue());
         // The page view itself is returned as the key, which is why isViewFromObject compares by
         // equality and destroyItem casts back to View.
-        viewGroup.addView(inflate, 0);
-        return inflate;
+        viewGroup.addView(page, 0);
+        return page;
     }
 
     public boolean isViewFromObject(View view, Object obj) {
