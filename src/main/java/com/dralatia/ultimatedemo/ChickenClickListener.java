@@ -10,10 +10,10 @@ class ChickenClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view){
-        ChickenItemsFragment fragment2= new ChickenItemsFragment();
+        ChickenItemsFragment itemsFragment= new ChickenItemsFragment();
 
         fragment.getFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container_main, fragment2)
+                .replace(R.id.fragment_container_main, itemsFragment)
                 .addToBackStack("Demo Butcher Shop")
                 .commit();
 

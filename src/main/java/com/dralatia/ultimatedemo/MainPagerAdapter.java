@@ -19,23 +19,23 @@ class MainPagerAdapter extends FragmentPagerAdapter{
 
     @Override
     public Fragment getItem(int position) {
-        Fragment justChicken  = null;
+        Fragment fragment  = null;
         switch (position) {
             case 0:
-                justChicken = new ChickenFragment();
+                fragment = new ChickenFragment();
 
                 break;
             case 1:
-                justChicken = new FishFragment();
+                fragment = new FishFragment();
 
                 break;
             case 2:
-                justChicken = new EggFragment();
+                fragment = new EggFragment();
 
                 break;
 
         }
-        return justChicken;
+        return fragment;
 
     }
     @Override
