@@ -18,9 +18,9 @@ public class LocationAdapter extends RecyclerView.Adapter {
     Context context;
     ArrayList items = new ArrayList();
 
-    public LocationAdapter(Context context, ArrayList arrayList) {
+    public LocationAdapter(Context context, ArrayList items) {
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
@@ -31,13 +31,13 @@ public class LocationAdapter extends RecyclerView.Adapter {
     /**
      * The view type is ignored, so every row inflates location_list.
      */
-    public LocationViewHolder createHolder(ViewGroup viewGroup, int index) {
+    public LocationViewHolder createHolder(ViewGroup viewGroup, int viewType) {
         return new LocationViewHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.location_list, viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindHolder((LocationViewHolder) viewHolder, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindHolder((LocationViewHolder) viewHolder, position);
     }
 
     /**
@@ -48,7 +48,7 @@ public class LocationAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHolder(viewGroup, i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHolder(viewGroup, viewType);
     }
 }

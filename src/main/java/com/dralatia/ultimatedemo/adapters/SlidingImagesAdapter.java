@@ -21,32 +21,32 @@ public class SlidingImagesAdapter extends PagerAdapter {
     private ArrayList images;
     private LayoutInflater inflater;
 
-    public SlidingImagesAdapter(Context context, ArrayList arrayList) {
+    public SlidingImagesAdapter(Context context, ArrayList images) {
         this.context = context;
-        this.images = arrayList;
+        this.images = images;
         this.inflater = LayoutInflater.from(context);
     }
 
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
     }
 
     public int getCount() {
         return this.images.size();
     }
 
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        View page = this.inflater.inflate(R.layout.slidingimages_layout, viewGroup, false);
+    public Object instantiateItem(ViewGroup container, int position) {
+        View page = this.inflater.inflate(R.layout.slidingimages_layout, container, false);
         assert page != null;
-        ((ImageView) page.findViewById(R.id.image)).setImageResource(((Integer) this.images.get(i)).intValue());
+        ((ImageView) page.findViewById(R.id.image)).setImageResource(((Integer) this.images.get(position)).intValue());
         // The page view itself is returned as the key, which is why isViewFromObject compares by
         // equality and destroyItem casts back to View.
-        viewGroup.addView(page, 0);
+        container.addView(page, 0);
         return page;
     }
 
-    public boolean isViewFromObject(View view, Object obj) {
-        return view.equals(obj);
+    public boolean isViewFromObject(View view, Object object) {
+        return view.equals(object);
     }
 
     public void restoreState(Parcelable parcelable, ClassLoader classLoader) {

@@ -16,7 +16,7 @@ class WeightSpinnerListener implements AdapterView.OnItemSelectedListener {
         this.holder = holder;
     }
 
-    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         String productId = this.holder.pid.getText().toString();
         String selectedWeight = String.valueOf(this.holder.weightSpinner.getSelectedItem());
         // Only the exact strings "500 gm" and "1 kg" are handled. Any other size, or an unlisted
